@@ -1,0 +1,51 @@
+package app.measurement;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+import l4.q_2;
+import l4.x_2;
+
+/**
+ * Each public method checks its argument, then returns an m3.a_2 built from a new task bound to
+ * this manager.
+ */
+public final class MeasurementManager {
+   public final p0.b_2 store;
+
+   public MeasurementManager(p0.b_2 store) {
+      this.store = store;
+   }
+
+   public final m3.a_2 deleteData(p0.a_2 deletionRequest) {
+      e4.g_2.f(deletionRequest, "deletionRequest");
+      throw null;
+   }
+
+   public final m3.a_2 getStatus() {
+      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new GetStatusLambda(this, null)));
+   }
+
+   /**
+    * The event goes to the task as given; only the source Uri passes through the argument check.
+    */
+   public final m3.a_2 registerSource(Uri attributionSource, InputEvent event) {
+      e4.g_2.f(attributionSource, "attributionSource");
+      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new RegisterSourceLambda(this, attributionSource, event, null)));
+   }
+
+   public final m3.a_2 registerTrigger(Uri trigger) {
+      e4.g_2.f(trigger, "trigger");
+      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new RegisterTriggerLambda(this, trigger, null)));
+   }
+
+   public final m3.a_2 registerWebSource(p0.c_2 request) {
+      e4.g_2.f(request, "request");
+      throw null;
+   }
+
+   public final m3.a_2 registerWebTrigger(p0.d_2 request) {
+      e4.g_2.f(request, "request");
+      throw null;
+   }
+}

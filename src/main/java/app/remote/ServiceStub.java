@@ -1,0 +1,11 @@
+package app.remote;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+/**
+ * This is the Binder side of IRemoteService and declares no dispatch logic of its own.
+ */
+public abstract class ServiceStub extends Binder implements IRemoteService, IInterface {
+    public static final int transactionCode = 0;
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.solvifen.myfcfriend.ui.activities.AboutActivity;
+import com.solvifen.myfcfriend.ui.activities.HelpActivity;
+import base.AppActivityBase;
+import pager.PageSelectionListener;
+
+/**
+ * Forwards page changes to the host's indicator. Id 0 expects an AboutActivity host, and any other
+ * id expects a HelpActivity; a mismatched host fails the cast.
+ */
+public final class ActivityPageSelector implements PageSelectionListener {
+  public final int id;
+
+  public final AppActivityBase host;
+
+  public ActivityPageSelector(AppActivityBase host, int id) {
+    this.id = id;
+    this.host = host;
+  }
+
+  @Override  // PageSelectionListener
+  public final void onPageSelected(int position) {
+    switch (this.id) {
+      default:
+        int HELP_ACTIVITY_ARRAY_INDEX = HelpActivity.HELP_ACTIVITY_ARRAY_INDEX;
+        ((HelpActivity) this.host).highlightPage(position);
+        break;
+      case 0:
+        int ABOUT_ACTIVITY_ARRAY_INDEX = AboutActivity.ABOUT_ACTIVITY_ARRAY_INDEX;
+        ((AboutActivity) this.host).highlightIndicator(position);
+        break;
+    }
+  }
+}

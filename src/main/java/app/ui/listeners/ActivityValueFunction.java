@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.solvifen.myfcfriend.ui.activities.PowerActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function over a PowerActivity. Index 0 and index 1 each select a result, and every
+ * other index falls to the last one.
+ */
+public final class ActivityValueFunction extends Lambda implements Function0 {
+
+    public final int index;
+    public final PowerActivity activity;
+
+    public ActivityValueFunction(PowerActivity activity, int index) {
+        // Arity 0, matching Function0.
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return activity.d();
+            case 1:
+                return activity.g();
+            default:
+                return activity.e();
+        }
+    }
+}

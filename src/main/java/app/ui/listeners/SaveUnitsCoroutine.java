@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.PairCallback;
+import launcher.CoroutineScope;
+import readers.FontFileReader;
+import suspending.CoroutineBlock;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Coroutine body that writes each saved unit index into the activity's units view model.
+ */
+public final class SaveUnitsCoroutine extends CoroutineBlock implements PairCallback {
+    public final Object units;
+    public final UnitsActivity activity;
+
+
+    public SaveUnitsCoroutine(Map units, UnitsActivity activity, Continuation completion) {
+        super(completion);
+        this.units = units;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object data, Object units) {
+        CoroutineScope scope = (CoroutineScope) data;
+        SaveUnitsCoroutine coroutine = (SaveUnitsCoroutine) this.create((Continuation) units, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // Every new instance gets the same units map reference.
+        return (Continuation) (new SaveUnitsCoroutine((Map) this.units, this.activity, completion));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FontFileReader.throwOnFailure(result);
+        // Keys must be Strings and values Numbers, or a ClassCastException is thrown. Values are
+        // cut down by intValue, so 2.7 becomes index 2.
+        Iterator iterator = ((Map<Object, Number>) this.units).entrySet().iterator();
+
+        while (true) {
+            Object entry;
+            do {
+                if (!iterator.hasNext()) {
+                    return Unit.INSTANCE;
+                }
+
+                entry = iterator.next();
+            } while (!(entry instanceof Map.Entry));
+
+            Map.Entry<Object, Number> unitEntry = (Map.Entry) entry;
+            String key = (String) unitEntry.getKey();
+            int selectedIndex = ((Number) unitEntry.getValue()).intValue();
+            this.activity.getUnitsViewModel().setUnitIndex(key, selectedIndex);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+
+import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
+import e4.g_2;
+import e4.j_2;
+import app.units.SettingsViewModel;
+
+/**
+ * Writes a toggled settings switch into the view model. Mode 0 sets useStandardTemperatures, 1
+ * includeCoolingSurface, 2 isStandardEfficiencyUsed, 3 vibrationEnabled, and any other mode
+ * overwriteUnitButtonSetters.
+ */
+public final class SettingsCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final j_2 guard;
+    public final SettingsActivity activity;
+
+    public SettingsCheckedChangeListener(j_2 guard, SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
+        this.guard = guard;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SettingsActivity activity = this.activity;
+        j_2 guard = this.guard;
+        switch (this.mode) {
+            case 0:
+                int defaultIndex = SettingsActivity.DEFAULT_INDEX;
+                g_2.f(compoundButton, "<unused var>");
+                // A raised guard means a SwitchStateUpdater is calling setChecked, so the change
+                // came from the view model and writing it back is skipped.
+                if (!guard.i) {
+                    // The guard stays raised during the write. If the write reaches a
+                    // SwitchStateUpdater that shares this guard at once, that updater will not set
+                    // the switch again.
+                    guard.i = true;
+                    SettingsViewModel settingsViewModel = activity.getSettingsViewModel();
+                    Boolean value = Boolean.valueOf(isChecked);
+                    settingsViewModel.useStandardTemperatures.h(value);
+                    guard.i = false;
+                }
+                return;
+            case 1:
+                int defaultIndex2 = SettingsActivity.DEFAULT_INDEX;
+                g_2.f(compoundButton, "<unused var>");
+                if (!guard.i) {
+                    guard.i = true;
+                    SettingsViewModel settingsViewModel2 = activity.getSettingsViewModel();
+                    Boolean value2 = Boolean.valueOf(isChecked);
+                    settingsViewModel2.includeCoolingSurface.h(value2);
+                    guard.i = false;
+                }
+                return;
+            case 2:
+                int defaultIndex3 = SettingsActivity.DEFAULT_INDEX;
+                g_2.f(compoundButton, "<unused var>");
+                if (!guard.i) {
+                    guard.i = true;
+                    SettingsViewModel settingsViewModel3 = activity.getSettingsViewModel();
+                    Boolean value3 = Boolean.valueOf(isChecked);
+                    settingsViewModel3.isStandardEfficiencyUsed.h(value3);
+                    guard.i = false;
+                }
+                return;
+            case 3:
+                int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
+                g_2.f(compoundButton, "<unused var>");
+                if (!guard.i) {
+                    guard.i = true;
+                    SettingsViewModel settingsViewModel4 = activity.getSettingsViewModel();
+                    Boolean value4 = Boolean.valueOf(isChecked);
+                    settingsViewModel4.vibrationEnabled.h(value4);
+                    guard.i = false;
+                }
+                return;
+            default:
+                int defaultIndex5 = SettingsActivity.DEFAULT_INDEX;
+                g_2.f(compoundButton, "<unused var>");
+                if (!guard.i) {
+                    guard.i = true;
+                    SettingsViewModel settingsViewModel5 = activity.getSettingsViewModel();
+                    Boolean value5 = Boolean.valueOf(isChecked);
+                    settingsViewModel5.overwriteUnitButtonSetters.h(value5);
+                    guard.i = false;
+                }
+                return;
+        }
+    }
+}

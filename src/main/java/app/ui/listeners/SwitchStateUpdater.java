@@ -1,0 +1,110 @@
+package app.ui.listeners;
+
+import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
+import app.databinding.BottomNavBinding;
+import d4.l_2;
+import e4.g_2;
+import e4.j_2;
+import S3.k_2;
+
+/**
+ * Pushes a view-model Boolean into a settings switch. Mode 0 targets rowField, 1 titleField, 2
+ * subtitleField, 3 actionField, and any other mode sideField.
+ */
+public final class SwitchStateUpdater implements l_2 {
+    public final int mode;
+    public final j_2 guard;
+    public final SettingsActivity activity;
+
+    public SwitchStateUpdater(j_2 guard, SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
+        this.guard = guard;
+        this.activity = settingsActivity;
+    }
+
+    // The guard keeps the switch's own change listener from writing the value back.
+    @Override
+    public final Object e(Object obj) {
+        k_2 unit = k_2.a;
+        SettingsActivity activity = this.activity;
+        j_2 guard = this.guard;
+        Boolean isChecked = (Boolean) obj;
+        switch (this.mode) {
+            case 0:
+                int defaultIndex = SettingsActivity.DEFAULT_INDEX;
+                // A raised guard means the value is being written from the switch side, so the
+                // switch is left as it is.
+                if (!guard.i) {
+                    // The guard must be raised before setChecked, because setChecked calls the
+                    // change listener synchronously whenever the checked state actually changes.
+                    guard.i = true;
+                    BottomNavBinding binding = activity.binding;
+                    if (binding != null) {
+                        // A null value fails on unboxing here.
+                        binding.rowField.switchView.setChecked(isChecked.booleanValue());
+                        guard.i = false;
+                    } else {
+                        g_2.h("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 1:
+                int defaultIndex2 = SettingsActivity.DEFAULT_INDEX;
+                if (!guard.i) {
+                    guard.i = true;
+                    BottomNavBinding binding2 = activity.binding;
+                    if (binding2 != null) {
+                        binding2.titleField.switchView.setChecked(isChecked.booleanValue());
+                        guard.i = false;
+                    } else {
+                        g_2.h("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 2:
+                int defaultIndex3 = SettingsActivity.DEFAULT_INDEX;
+                if (!guard.i) {
+                    guard.i = true;
+                    BottomNavBinding binding3 = activity.binding;
+                    if (binding3 != null) {
+                        binding3.subtitleField.switchView.setChecked(isChecked.booleanValue());
+                        guard.i = false;
+                    } else {
+                        g_2.h("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 3:
+                int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
+                if (!guard.i) {
+                    guard.i = true;
+                    BottomNavBinding binding4 = activity.binding;
+                    if (binding4 != null) {
+                        binding4.actionField.switchView.setChecked(isChecked.booleanValue());
+                        guard.i = false;
+                    } else {
+                        g_2.h("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            default:
+                int defaultIndex5 = SettingsActivity.DEFAULT_INDEX;
+                if (!guard.i) {
+                    guard.i = true;
+                    BottomNavBinding binding5 = activity.binding;
+                    if (binding5 != null) {
+                        binding5.sideField.switchView.setChecked(isChecked.booleanValue());
+                        guard.i = false;
+                    } else {
+                        g_2.h("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+        }
+    }
+}

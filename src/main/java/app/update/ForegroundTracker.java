@@ -1,0 +1,42 @@
+package app.update;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.w_2;
+
+public final class ForegroundTracker implements androidx.lifecycle.f_2 {
+   public final ActivityTracker activityCallbacks;
+   public final Application app;
+   public final ActivityConsumer nagController;
+   /**
+    * Set on resume and cleared when that same activity pauses; null while none is recorded.
+    */
+   public Activity currentActivity;
+
+   public ForegroundTracker(Application app, ActivityConsumer nagController) {
+      e4.g_2.f(app, "app");
+      this.app = app;
+      this.nagController = nagController;
+      this.activityCallbacks = new ActivityTracker(this);
+   }
+
+   /**
+    * Registers the activity callbacks each time this lifecycle event fires; ActivityTracker
+    * removes them again after the first resume.
+    */
+   @Override
+   public final void c(w_2 owner) {
+      ActivityTracker callbacks = this.activityCallbacks;
+      this.app.registerActivityLifecycleCallbacks(callbacks);
+   }
+
+   /**
+    * Removes the callbacks even if a resume has already removed them.
+    */
+   @Override
+   public final void d(w_2 owner) {
+      ActivityTracker callbacks = this.activityCallbacks;
+      this.app.unregisterActivityLifecycleCallbacks(callbacks);
+   }
+}

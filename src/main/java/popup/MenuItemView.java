@@ -1,0 +1,11 @@
+package popup;
+
+/**
+ * Implemented by views that show one menu item and hold its data.
+ */
+public interface MenuItemView {
+    MenuItemImpl getItemData();
+
+    void setItemData(MenuItemImpl itemData);
+
+}
