@@ -1,8 +1,6 @@
 package keypad;
 
-import appcheck.AppCheckToken;
-
-import S3.h;
+import com.solvifen.myfcfriend.R;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -10,29 +8,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
-
-import androidx.lifecycle.T_2;
 
 import app.ui.listeners.MultiClickListener;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import h4.b_2;
-import h4.c_2;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormatSymbols;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class KeypadController {
-    public static final AppCheckToken formatter = new AppCheckToken();
     public static final AtomicInteger idGenerator = new AtomicInteger(0);
     public View rootView;
     public EditText editText;
@@ -44,7 +38,7 @@ public final class KeypadController {
     public final WeakReference<Context> contextRef;
 
     public final String decimalSeparator;
-    public final h animation$delegate;
+    public final Lazy animation$delegate;
 
     public KeypadController(final Context context) {
         contextRef = new WeakReference<>(context);
@@ -52,11 +46,10 @@ public final class KeypadController {
         // The locale's separator is read once, for example "." or ",". The dot and comma keys both
         // insert this same string.
         decimalSeparator = String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
-        T_2 animationLoader = new T_2(2, context);
-        animation$delegate = new h(animationLoader);
+        animation$delegate = LazyKt.lazy(() -> AnimationUtils.loadAnimation(context, R.anim.keypad_hide));
         new LinkedHashMap<>();
 
-        LayoutInflater.from(requireContext());
+        rootView = LayoutInflater.from(requireContext()).inflate(R.layout.keyboard_number, null);
         View layoutRoot = rootView;
         if (layoutRoot != null) {
             var itListener = new android.widget.LinearLayout.LayoutParams(-1, -2);
@@ -75,9 +68,7 @@ public final class KeypadController {
     public final void setupButtons() {
         // Each digit button is found by a resource name built from i. getIdentifier returns 0 for
         // an unknown name, and that lookup yields null, so the button is skipped.
-        Iterator iterator = new c_2(0, 9, 1).iterator();
-        while (((b_2) iterator).k) {
-            int i = ((b_2) iterator).a();
+        for (int i = 0; i <= 9; i++) {
             int resId = requireContext().getResources().getIdentifier(t1_2.j("key_", i), "id", requireContext().getPackageName());
             Button btn = rootView != null ? rootView.findViewById(resId) : null;
             if (btn != null) {
@@ -146,7 +137,7 @@ public final class KeypadController {
         Intrinsics.checkNotNullParameter(text, "<this>");
         String separator = decimalSeparator;
         Intrinsics.checkNotNullParameter(separator, "other");
-        if (k4.h.p0(text, 0, separator, false) >= 0) {
+        if (text.indexOf(separator, 0) >= 0) {
             return;
         }
 
@@ -162,5 +153,23 @@ public final class KeypadController {
     }
 
     public static volatile KeypadController instance;
+
+    /**
+     * The controller of this context. Its keypad view belongs to one screen, so another context
+     * gets a new controller.
+     */
+    public static KeypadController getInstance(Context context) {
+        KeypadController current = instance;
+        if (current == null || current.contextRef.get() != context) {
+            synchronized (KeypadController.class) {
+                current = instance;
+                if (current == null || current.contextRef.get() != context) {
+                    current = new KeypadController(context);
+                    instance = current;
+                }
+            }
+        }
+        return current;
+    }
 
 }

@@ -1,9 +1,17 @@
 package keypad;
 
-import T3.a_2;
+import kotlin.collections.ArrayDeque;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.solvifen.myfcfriend.R;
 
 import java.util.LinkedHashSet;
 
@@ -14,7 +22,82 @@ public interface KeypadHost {
     Context getContext();
 
 
-    LinkedHashSet getFocusables(ViewGroup container);
+    /** The focusable EditTexts under container, in layout order. */
+    default LinkedHashSet<View> getFocusables(ViewGroup container) {
+        LinkedHashSet<View> focusables = new LinkedHashSet<>();
+        ArrayDeque<View> pending = new ArrayDeque<>();
+        initialize(container, pending);
+        while (!pending.isEmpty()) {
+            View view = pending.removeFirst();
+            if (view instanceof EditText) {
+                if (view.isFocusable()) {
+                    focusables.add(view);
+                }
+            } else if (view instanceof ViewGroup) {
+                initialize((ViewGroup) view, pending);
+            }
+        }
+        return focusables;
+    }
 
-    void initialize(ViewGroup container, a_2 updater);
+    /** Puts the children of container in front of pending, keeping their order. */
+    default void initialize(ViewGroup container, ArrayDeque<View> pending) {
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            pending.addFirst(container.getChildAt(i));
+        }
+    }
+
+    /**
+     * Joins the screen's number keypad (keypadRoot, the included keyboard_number; without keys
+     * there, the controller's own keypad is added at the bottom of contentRoot) to every input
+     * field under contentRoot: the soft keyboard stays closed, a tap or focus on a field makes it
+     * the keypad's target and shows the keypad.
+     */
+    default void attachKeypad(View keypadRoot, ViewGroup contentRoot) {
+        KeypadController controller = KeypadController.getInstance(getContext());
+        View keypad = keypadRoot;
+        if (keypad != null && keypad.findViewById(R.id.key_0) != null) {
+            if (controller.rootView != keypad) {
+                controller.rootView = keypad;
+                controller.setupButtons();
+            }
+        } else {
+            keypad = controller.rootView;
+            if (keypad == null) {
+                return;
+            }
+            ViewParent parent = keypad.getParent();
+            if (parent != contentRoot) {
+                if (parent instanceof ViewGroup) {
+                    ((ViewGroup) parent).removeView(keypad);
+                }
+                contentRoot.addView(keypad, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+            }
+        }
+        keypad.setVisibility(View.GONE);
+        final View shownKeypad = keypad;
+        final LinkedHashSet<View> fields = getFocusables(contentRoot);
+        for (View field : fields) {
+            EditText editText = (EditText) field;
+            editText.setShowSoftInputOnFocus(false);
+            KeypadTouchListener touchListener = new KeypadTouchListener(editText, controller, contentRoot, 0);
+            editText.setOnTouchListener((v, event) -> {
+                boolean handled = touchListener.onTouch(v, event);
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    shownKeypad.clearAnimation();
+                    shownKeypad.setVisibility(View.VISIBLE);
+                }
+                return handled;
+            });
+        }
+        // "Next" and other focus moves change the target too.
+        contentRoot.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
+            if (newFocus != null && fields.contains(newFocus) && controller.rootView == shownKeypad) {
+                controller.editText = (EditText) newFocus;
+                controller.container = contentRoot;
+                shownKeypad.clearAnimation();
+                shownKeypad.setVisibility(View.VISIBLE);
+            }
+        });
+    }
 }

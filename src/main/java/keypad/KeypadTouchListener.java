@@ -1,12 +1,12 @@
 package keypad;
 
-import W.j_2;
-
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.KeyboardBaseBinding;
 
@@ -46,7 +46,6 @@ public final class KeypadTouchListener implements View.OnTouchListener {
                     editText.getId();
                     KeypadController controller = (KeypadController) owner;
                     editText.getId();
-                    controller.editText = editText;
                     ViewGroup formContainer = group;
                     editText.getId();
                     EditText current = controller.editText;
@@ -74,22 +73,22 @@ public final class KeypadTouchListener implements View.OnTouchListener {
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();
                     UnitSelectDialogFragment dialogFragment = (UnitSelectDialogFragment) payload;
-                    j_2 binding = dialogFragment.favBinding;
+                    ViewDataBinding binding = dialogFragment.favBinding;
                     // Throws if favBinding has already been cleared when a touch arrives.
                     Intrinsics.checkNotNull(binding);
-                    View child = binding.e;
+                    View child = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(child, "getRoot(...)");
                     boolean consumed = false;
                     if (!UnitSelectDialogFragment.isPointInView(child, rawX, rawY)) {
                         rawX = event.getRawX();
                         rawY = event.getRawY();
                         KeyboardBaseBinding binding2 = (KeyboardBaseBinding) owner;
-                        child = binding2.e;
+                        child = binding2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(child, "getRoot(...)");
                         if (!UnitSelectDialogFragment.isPointInView(child, rawX, rawY)) {
                             LinearLayout linearLayout = (LinearLayout) group;
                             linearLayout.performClick();
-                            dialogFragment.dismissDialog(false, false);
+                            dialogFragment.dismiss();
                             consumed = true;
                         }
                     }

@@ -2,11 +2,10 @@ package menu;
 
 import app.scheduling.TaskRunnable;
 
-import shape.CornerChecks;
-import shape.FixedCornerSize;
-import shape.FontConfig;
-import shape.ShapeModel;
-import shape.ShapedBackgroundDrawable;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -17,28 +16,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import com.solvifen.myfcfriend.R;
 import com.solvifen.myfcfriend.ui.activities.MainActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FrameBinding;
 
-import base.AppActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import corners.SplitUtils;
-
-import themes.BindingAdapters;
-
-import treatments.ShapeFactory;
-
-import databinding.BaseBinding;
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Subclasses call setContentView(int). Their layout is placed inside a shared frame, and they get
  * this toolbar menu.
  */
-public abstract class MainToolbarActivity extends AppActivityBase {
+public abstract class MainToolbarActivity extends AppCompatActivity {
     public FrameBinding binding;
 
     @Override
@@ -64,7 +58,7 @@ public abstract class MainToolbarActivity extends AppActivityBase {
         int itemId = menuItem.getItemId();
         if (itemId == 16908332) {
             // Goes through the back dispatcher so registered back handlers still run.
-            getBackDispatcher().dispatchBack();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         if (itemId == 2131361861) {
@@ -78,38 +72,9 @@ public abstract class MainToolbarActivity extends AppActivityBase {
             Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             View view = getLayoutInflater().inflate(2131558503, null);
             float dimension = getResources().getDimension(2131166004);
-            // Reads the drawable's shared static state before the shape is built.
-            Object defaultStyle = ShapedBackgroundDrawable.DEFAULT_STYLE;
-            FontConfig topEdge = new FontConfig(0);
-            FontConfig rightEdge = new FontConfig(0);
-            FontConfig bottomEdge = new FontConfig(0);
-            FontConfig leftEdge = new FontConfig(0);
-            // All four corners share one corner treatment. Each corner gets its own size object
-            // with the same dimension.
-            SplitUtils corner = ShapeFactory.createCorner(0);
-            CornerChecks.validate(corner);
-            CornerChecks.validate(corner);
-            CornerChecks.validate(corner);
-            CornerChecks.validate(corner);
-            FixedCornerSize topLeftSize = new FixedCornerSize(dimension);
-            FixedCornerSize topRightSize = new FixedCornerSize(dimension);
-            FixedCornerSize bottomRightSize = new FixedCornerSize(dimension);
-            FixedCornerSize bottomLeftSize = new FixedCornerSize(dimension);
-            ShapeModel shapeModel = new ShapeModel(0);
-            shapeModel.topLeftCorner = corner;
-            shapeModel.topRightCorner = corner;
-            shapeModel.bottomRightCorner = corner;
-            shapeModel.bottomLeftCorner = corner;
-            shapeModel.topLeftCornerSize = topLeftSize;
-            shapeModel.topRightCornerSize = topRightSize;
-            shapeModel.bottomRightCornerSize = bottomRightSize;
-            shapeModel.bottomLeftCornerSize = bottomLeftSize;
-            shapeModel.topEdge = topEdge;
-            shapeModel.rightEdge = rightEdge;
-            shapeModel.bottomEdge = bottomEdge;
-            shapeModel.leftEdge = leftEdge;
-            ShapedBackgroundDrawable background = new ShapedBackgroundDrawable(shapeModel);
-            background.setFillColor(ColorStateList.valueOf(BindingAdapters.getThemeColor(view, 2130968886)));
+            // All four corners are rounded with the same dimension.
+            MaterialShapeDrawable background = new MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, dimension).build());
+            background.setFillColor(ColorStateList.valueOf(MaterialColors.getColor(view, com.google.android.material.R.attr.colorSurface)));
             background.setElevation(getResources().getDimension(2131166003));
             view.setBackground(background);
             int dimensionPixelSize = getResources().getDimensionPixelSize(2131166007);
@@ -159,7 +124,7 @@ public abstract class MainToolbarActivity extends AppActivityBase {
         // called.
         try {
             View viewFindViewById = findViewById(android.R.id.content);
-            int tintColor = BindingAdapters.getThemeColor(viewFindViewById, 2130968860);
+            int tintColor = MaterialColors.getColor(viewFindViewById, R.attr.buttonColor);
             MenuItem menuItemFindItem = menu.findItem(2131361861);
             MenuItem menuItemFindItem2 = menu.findItem(2131361868);
             Drawable icon = null;
@@ -194,13 +159,13 @@ public abstract class MainToolbarActivity extends AppActivityBase {
     public final void setContentView(int i) {
         // The frame is inflated first. The caller's layout is attached into activityContent, and
         // the frame root becomes the content view.
-        FrameBinding frameBinding = (FrameBinding) BindingInflater.inflate(getLayoutInflater(), 2131558440, null);
+        FrameBinding frameBinding = (FrameBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558440, null);
         this.binding = frameBinding;
         Intrinsics.checkNotNull(frameBinding);
-        FrameLayout frameLayout = frameBinding.activityContent;
+        FrameLayout frameLayout = frameBinding.frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "activityContent");
         this.getLayoutInflater().inflate(i, frameLayout, true);
-        BaseBinding rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         super.setContentView(rootBinding.root);
     }

@@ -1,14 +1,10 @@
 package scope;
 
-import com.google.android.gms.internal.play_billing.CloseHelper;
-
-import common.LockObject;
-
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class ClosableRegistry {
-    public final LockObject disposables = new LockObject();
+    public final Object disposables = new Object();
     /**
      * Volatile, so a write on one thread is seen by reads on other threads.
      */
@@ -22,7 +18,7 @@ public final class ClosableRegistry {
         // RuntimeException.
         if (closeable != null) {
             try {
-                CloseHelper.closeResource(closeable);
+                closeable.close();
                 return;
             } catch (Exception e) {
                 throw new RuntimeException(e);

@@ -1,11 +1,13 @@
 package scope;
 
-import coroutines.CoroutineContext;
+import java.util.concurrent.CancellationException;
 
-import jvm.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
-import l4.CoroutineLauncherKt;
-import launcher.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope usable in try-with-resources. Closing it cancels the whole context it wraps.
@@ -15,14 +17,13 @@ public final class ScopeCloser implements AutoCloseable, CoroutineScope {
 
     public ScopeCloser(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
-        super();
         this.coroutineContext = coroutineContext;
     }
 
     @Override
     public final void close() {
         // Null is passed as the cancellation cause.
-        CoroutineLauncherKt.cancel(this.getCoroutineContext(), null);
+        JobKt.cancel(this.getCoroutineContext(), (CancellationException) null);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ads;
 import com.solvifen.myfcfriend.ads.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.Function1;
+import com.google.android.gms.ads.LoadAdError;
 
-import gmsads.LoadAdError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards a NativeAd to the view's loaded handler, and any other kind forwards a

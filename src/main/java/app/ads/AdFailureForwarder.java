@@ -1,7 +1,7 @@
 package app.ads;
 
-import gmsads.AdListener;
-import gmsads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Passes load failures to the callback. Unlike a successful load, a failure schedules no reload.

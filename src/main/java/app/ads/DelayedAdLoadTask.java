@@ -1,23 +1,19 @@
 package app.ads;
 
-import adutil.AdLog;
-
-import android.os.RemoteException;
-
-import com.google.android.gms.internal.ads.dc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Runs after the random delay and requests a fresh ad for the same unit with the same callbacks,
  * which keeps the load cycle going.
  */
 public final class DelayedAdLoadTask implements Runnable {
-    public final dc loadedAd;
+    public final NativeAd loadedAd;
     public final NativeAdLoader loader;
     public final String adUnitId;
     public final AdCallback onLoaded;
     public final AdCallback onFailed;
 
-    public DelayedAdLoadTask(dc loadedAd, NativeAdLoader loader, String adUnitId, AdCallback onLoaded, AdCallback onFailed) {
+    public DelayedAdLoadTask(NativeAd loadedAd, NativeAdLoader loader, String adUnitId, AdCallback onLoaded, AdCallback onFailed) {
         this.loadedAd = loadedAd;
         this.loader = loader;
         this.adUnitId = adUnitId;
@@ -27,16 +23,9 @@ public final class DelayedAdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        dc loadedAd = this.loadedAd;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loadedAd.a.t();
-        } catch (RemoteException e) {
-            // A failure here is only logged, so the reload below still happens.
-            AdLog.error();
-        }
+        NativeAd loadedAd = this.loadedAd;
+        // The shown ad is released before the next one is requested.
+        loadedAd.destroy();
         String adUnitId = this.adUnitId;
         AdCallback onLoaded = this.onLoaded;
         AdCallback onFailed = this.onFailed;

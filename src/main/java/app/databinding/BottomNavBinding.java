@@ -23,7 +23,7 @@ public abstract class BottomNavBinding extends W.j_2 {
    * This root field holds the ConstraintLayout passed as rootLayout, not the root View given to
    * the superclass.
    */
-  public final ConstraintLayout  root;
+  public final ConstraintLayout  contentLayout;
 
   public final SwitchRowBinding  titleField;
 
@@ -51,26 +51,50 @@ public abstract class BottomNavBinding extends W.j_2 {
 
   public final MaterialToolbar  toolbar;
 
-  @Nullable
-  public SettingsViewModel viewModelHolder;
+  /*
+   * The same children under the names MainLayoutBinding gives them (they follow the include order
+   * of the layout, not what each row shows): cardRemoveAds = rowField (STP/NTP), cardSwitchDark =
+   * titleField (cooling), cardSwitchNotify = subtitleField (efficiency), cardSwitchAds = sideField
+   * (last values), cardRemoveAdsFooter = actionField (vibration), cardSlider = listField (decimal
+   * places), cardSwitchPrivacy / cardSwitchAutoRenew = headerField / footerField (remove-ads
+   * cards), snackbarBar = menuField, cardIcon = settingsField (FAB), fabButton = switchField (theme
+   * dropdown).
+   */
+  public final SwitchRowBinding cardRemoveAds;
+  public final SwitchRowBinding cardSwitchDark;
+  public final SwitchRowBinding cardSwitchNotify;
+  public final SwitchRowBinding cardSwitchAds;
+  public final SwitchRowBinding cardRemoveAdsFooter;
+  public final SliderBinding cardSlider;
+  public final CardBaseBinding cardSwitchPrivacy;
+  public final CardBaseBinding cardSwitchAutoRenew;
+  public final ItemCardBinding snackbarBar;
+  public final CardImageBinding cardIcon;
+  public final CardDropdownIndexedBinding fabButton;
 
   @Nullable
-  public SnackbarViewModel colorHolder;
+  public SettingsViewModel settingsViewModel;
 
   @Nullable
-  public Float alpha;
+  public SnackbarViewModel snackbarViewModel;
 
+  /** FAB corner radius (variable alpha). */
   @Nullable
-  public Drawable background;
+  public Float sliderRadius;
 
+  /** FAB icon (variable background). */
   @Nullable
-  public ColorStateList iconTint;
+  public Drawable imageDrawable;
+
+  /** FAB icon tint (variable iconTint). */
+  @Nullable
+  public ColorStateList backgroundTint;
 
   /**
-   * Named tintList2 here, while the sibling bindings use tintList.
+   * FAB background tint (variable tintList2; the sibling bindings name it tintList).
    */
   @Nullable
-  public ColorStateList tintList2;
+  public ColorStateList tintList;
 
   /**
    * Same-typed SwitchRowBinding and CardBaseBinding arguments can be swapped without a compile
@@ -83,9 +107,7 @@ public abstract class BottomNavBinding extends W.j_2 {
       CardImageBinding settingsField, BottomNavigationView bottomNav, ItemCardBinding menuField,
       CardDropdownIndexedBinding switchField, MaterialToolbar toolbar) {
     super(bindingComponent, root, 19);
-    // Inside the constructor the parameter root shadows this field. The field is therefore set
-    // from rootLayout through this.
-    this.root = rootLayout;
+    this.contentLayout = rootLayout;
     this.titleField = titleField;
     this.subtitleField = subtitleField;
     this.sideField = sideField;
@@ -99,5 +121,61 @@ public abstract class BottomNavBinding extends W.j_2 {
     this.menuField = menuField;
     this.switchField = switchField;
     this.toolbar = toolbar;
+    this.cardRemoveAds = rowField;
+    this.cardSwitchDark = titleField;
+    this.cardSwitchNotify = subtitleField;
+    this.cardSwitchAds = sideField;
+    this.cardRemoveAdsFooter = actionField;
+    this.cardSlider = listField;
+    this.cardSwitchPrivacy = headerField;
+    this.cardSwitchAutoRenew = footerField;
+    this.snackbarBar = menuField;
+    this.cardIcon = settingsField;
+    this.fabButton = switchField;
   }
+
+  @Nullable
+  public SettingsViewModel getSettings() {
+    return settingsViewModel;
+  }
+
+  public abstract void setSettings(@Nullable SettingsViewModel settings);
+
+  @Nullable
+  public SnackbarViewModel getSnackbar() {
+    return snackbarViewModel;
+  }
+
+  public abstract void setSnackbar(@Nullable SnackbarViewModel snackbar);
+
+  @Nullable
+  public Float getAlpha() {
+    return sliderRadius;
+  }
+
+  public abstract void setAlpha(@Nullable Float alpha);
+
+  @Nullable
+  public Drawable getBackground() {
+    return imageDrawable;
+  }
+
+  public abstract void setBackground(@Nullable Drawable background);
+
+  @Nullable
+  public ColorStateList getIconTint() {
+    return backgroundTint;
+  }
+
+  public abstract void setIconTint(@Nullable ColorStateList iconTint);
+
+  /**
+   * Named tintList2 here, while the sibling bindings use tintList.
+   */
+  @Nullable
+  public ColorStateList getTintList2() {
+    return tintList;
+  }
+
+  public abstract void setTintList2(@Nullable ColorStateList tintList2);
 }

@@ -12,18 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import binding.BaseBinding;
-import binding.ListenerRegistry;
-import config.FontConfig;
-import helpers.ViewBindingHelper;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.CheckedChangeAdapter;
 import listeners.CheckedChangeListener;
 import listeners.HeartClickAdapter;
@@ -31,6 +27,7 @@ import listeners.HeartClickListener;
 import listeners.SliderChangeAdapter;
 import listeners.SliderChangeListener;
 import app.units.CalculatorViewModel;
+import app.units.G_2;
 import app.units.SnackbarViewModel;
 
 /**
@@ -58,9 +55,28 @@ public final class CalculatorBinding extends ListBinding
      * every model-backed value, and 0x10 to 0x100 follow the fab and snackbar variables.
      */
     public long dirtyFlags1 = -1L;
-    public final CardOutputFlowsBinding firstFlowsCard;
-    public final CardOutputFlowsBinding secondFlowsCard;
-    public final CardOutputFlowsBinding thirdFlowsCard;
+    // The same objects as ListBinding's fields, under the names this class uses for them.
+    public final InputCardBinding activeAreaCard;
+    public final InputCardBinding airStoicCard;
+    public final SwitchRowBinding cellStackSwitch;
+    public final InputCardBinding cellsCard;
+    public final SwitchRowBinding currDensitySwitch;
+    public final InputCardBinding currentCard;
+    public final InputCardBinding currentDensityCard;
+    public final InputCardBinding h2StoicCard;
+    public final CardImageBinding fab;
+    public final ContainerBinding keyboardNumber;
+    public final LinearLayout secondFlowsContainer;
+    public final LinearLayout thirdFlowsContainer;
+    public final SliderBinding n2LevelSlider;
+    public final SwitchRowBinding pracTheoSwitch;
+    public final ItemCardBinding snackbar;
+    public final LinearLayout firstFlowsContainer;
+    // The flows view model (ListBinding.viewModelHolder) under the name this class reads.
+    public CalculatorViewModel viewModel;
+    public final CellGridBinding firstFlowsCard;
+    public final CellGridBinding secondFlowsCard;
+    public final CellGridBinding thirdFlowsCard;
     public final HeartClickAdapter currentDensityHeartCallback;
     public final CheckedChangeAdapter cellStackSwitchCallback;
     public final HeartClickAdapter currentHeartCallback;
@@ -111,23 +127,39 @@ public final class CalculatorBinding extends ListBinding
         // Slot order and casts must follow the parent's constructor parameters; a type mismatch
         // throws ClassCastException here.
         super(null, view,
-                (CardInputBinding) bindings[12],
-                (CardInputBinding) bindings[16],
-                (CardSwitchBinding) bindings[13],
-                (CardInputBinding) bindings[14],
-                (CardSwitchBinding) bindings[9],
-                (CardInputBinding) bindings[11],
-                (CardInputBinding) bindings[10],
-                (CardInputBinding) bindings[17],
-                (BtnFabBinding) bindings[23],
-                (KeyboardNumberBinding) bindings[24],
+                (InputCardBinding) bindings[12],
+                (InputCardBinding) bindings[16],
+                (SwitchRowBinding) bindings[13],
+                (InputCardBinding) bindings[14],
+                (SwitchRowBinding) bindings[9],
+                (InputCardBinding) bindings[11],
+                (InputCardBinding) bindings[10],
+                (InputCardBinding) bindings[17],
+                (CardImageBinding) bindings[23],
+                (ContainerBinding) bindings[24],
                 (LinearLayout) bindings[3],
                 (LinearLayout) bindings[4],
-                (CardSliderBinding) bindings[18],
-                (CardSwitchBinding) bindings[15],
+                (SliderBinding) bindings[18],
+                (SwitchRowBinding) bindings[15],
                 (ScrollView) bindings[26],
-                (SnackbarLayoutBinding) bindings[22],
+                (ItemCardBinding) bindings[22],
                 (LinearLayout) bindings[2]);
+        activeAreaCard = titleField;
+        airStoicCard = subtitleField;
+        cellStackSwitch = sideField;
+        cellsCard = footerField;
+        currDensitySwitch = headerField;
+        currentCard = rowField;
+        currentDensityCard = actionField;
+        h2StoicCard = switchField;
+        fab = settingsField;
+        keyboardNumber = menuField;
+        secondFlowsContainer = container;
+        thirdFlowsContainer = footerContainer;
+        n2LevelSlider = sideBar;
+        pracTheoSwitch = headerView;
+        snackbar = spinnerField;
+        firstFlowsContainer = listContainer;
 
         AdView adView = (AdView) bindings[29];
         TextView textView27 = (TextView) bindings[27];
@@ -135,15 +167,12 @@ public final class CalculatorBinding extends ListBinding
         // slot is empty.
         Object keyboard = bindings[6];
         if (keyboard != null) {
-            ViewBindingHelper.bind((View) keyboard);
         }
         Object keyboardSecondary = bindings[7];
         if (keyboardSecondary != null) {
-            ViewBindingHelper.bind((View) keyboardSecondary);
         }
         Object keyboardNumberView = bindings[8];
         if (keyboardNumberView != null) {
-            FontConfig.bind((View) keyboardNumberView);
         }
         TextView textView28 = (TextView) bindings[28];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[25];
@@ -181,15 +210,15 @@ public final class CalculatorBinding extends ListBinding
         secondFlowsContainer.setTag(null);
         ((DrawerLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        firstFlowsCard = (CardOutputFlowsBinding) bindings[19];
+        firstFlowsCard = (CellGridBinding) bindings[19];
         if (firstFlowsCard != null) {
             firstFlowsCard.containingBinding = this;
         }
-        secondFlowsCard = (CardOutputFlowsBinding) bindings[20];
+        secondFlowsCard = (CellGridBinding) bindings[20];
         if (secondFlowsCard != null) {
             secondFlowsCard.containingBinding = this;
         }
-        thirdFlowsCard = (CardOutputFlowsBinding) bindings[21];
+        thirdFlowsCard = (CellGridBinding) bindings[21];
         if (thirdFlowsCard != null) {
             thirdFlowsCard.containingBinding = this;
         }
@@ -222,6 +251,62 @@ public final class CalculatorBinding extends ListBinding
         // Runs after the adapters exist, so the first full pass never installs an unset callback.
         // It also replaces the -1 the flag words start with by the single full-pass bit.
         invalidateAll();
+    }
+
+    // Variable setters: each stores its value, marks its dirtyFlags1 bit and asks for a rebind.
+    public final void setFlowViewModel(CalculatorViewModel flowViewModel) {
+        this.viewModelHolder = flowViewModel;
+        this.viewModel = flowViewModel;
+        synchronized (this) {
+            dirtyFlags1 |= 0x8L;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
+    }
+
+    public final void setTintList(ColorStateList tintList) {
+        this.tintList = tintList;
+        synchronized (this) {
+            dirtyFlags1 |= 0x10L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    public final void setAlpha(Float alpha) {
+        this.alpha = alpha;
+        synchronized (this) {
+            dirtyFlags1 |= 0x20L;
+        }
+        notifyPropertyChanged(16);
+        requestRebind();
+    }
+
+    public final void setIconTint(ColorStateList iconTint) {
+        this.iconTint = iconTint;
+        synchronized (this) {
+            dirtyFlags1 |= 0x40L;
+        }
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    public final void setStackViewModel(SnackbarViewModel stackViewModel) {
+        this.colorHolder = stackViewModel;
+        synchronized (this) {
+            dirtyFlags1 |= 0x80L;
+        }
+        notifyPropertyChanged(55);
+        requestRebind();
+    }
+
+    public final void setBackground(Drawable background) {
+        this.background = background;
+        synchronized (this) {
+            dirtyFlags1 |= 0x100L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -859,15 +944,15 @@ public final class CalculatorBinding extends ListBinding
             // applied. The old one is removed before the new one is added. appliedUpdateListener
             // is updated only at the end of the pass, so repeated full passes never register the
             // same listener twice.
-            ListenerRegistry slider = n2LevelSlider;
+            SliderBinding slider = n2LevelSlider;
             DispatchRunnable applied = appliedUpdateListener;
             DispatchRunnable pending = updateListener;
             if (applied != pending) {
                 if (applied != null) {
-                    slider.removeListener(applied);
+                    slider.removeOnPropertyChangedCallback(applied);
                 }
                 if (pending != null) {
-                    slider.addListener(pending);
+                    slider.addOnPropertyChangedCallback(pending);
                 }
             }
             // The slider tops out at 70 and shows "%". The callback installed next stores each
@@ -1717,7 +1802,7 @@ public final class CalculatorBinding extends ListBinding
      * this binding uses.
      */
     @Override
-    public final void setLifecycleOwner(w_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         currDensitySwitch.setLifecycleOwner(owner);
         currentDensityCard.setLifecycleOwner(owner);

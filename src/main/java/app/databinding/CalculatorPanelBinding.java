@@ -13,6 +13,8 @@ import W.DataBindingComponent;
 public final class CalculatorPanelBinding extends ContainerBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public long dirtyFlags;
+   /** The keypad layout (container) under the name the mapper uses. */
+   public final LinearLayout keyboardLayout;
 
    static {
       viewsWithIds.put(2131362181, 1);
@@ -34,6 +36,7 @@ public final class CalculatorPanelBinding extends ContainerBinding {
 
    public CalculatorPanelBinding(DataBindingComponent component, View root, LinearLayout container) {
       super(component, root, container);
+      this.keyboardLayout = container;
    }
 
    @Override

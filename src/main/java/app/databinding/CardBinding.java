@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import binding.DataBindingComponent;
+import com.solvifen.myfcfriend.R;
 
 /**
  * Has no bound variables, so a pass only clears the pending flag.
@@ -49,8 +50,8 @@ public final class CardBinding extends CardBaseBinding {
     static {
         SparseIntArray arr = new SparseIntArray();
         viewsWithIds = arr;
-        arr.put(R.id.materialDivider9, 1);
-        arr.put(R.id.containerLayout, 2);
+        arr.put(R.id.label_text, 1);
+        arr.put(R.id.purchase_button, 2);
     }
 
     public CardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card) {

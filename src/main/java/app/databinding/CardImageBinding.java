@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import app.binding.BindingBase;
 
 import app.listeners.BindingAdaptersKt;
 
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a card's background, corner radius, image and image tint.
  */
 public final class CardImageBinding
-  extends ViewDataBinding
+  extends BindingBase
 {
   public final MaterialCardView card;
   public ColorStateList cardBackgroundColor;
@@ -149,5 +149,36 @@ public final class CardImageBinding
   public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
+  }
+  // The same setters under the names the screen bindings call them.
+
+  public final void setTintList(ColorStateList paramColorStateList)
+  {
+    setBackgroundTint(paramColorStateList);
+  }
+
+  public final void setAlpha(Float paramFloat)
+  {
+    setCornerRadius(paramFloat);
+  }
+
+  public final void setScale(Float paramFloat)
+  {
+    setCornerRadius(paramFloat);
+  }
+
+  public final void setIconTint(ColorStateList paramColorStateList)
+  {
+    setImageTint(paramColorStateList);
+  }
+
+  public final void setBackground(Drawable paramDrawable)
+  {
+    setImageDrawable(paramDrawable);
+  }
+
+  public final void setIcon(Drawable paramDrawable)
+  {
+    setImageDrawable(paramDrawable);
   }
 }

@@ -7,6 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.listeners.BindingAdaptersKt;
 import binding.ActivityBinding2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a card with five label/value cells and three unit views. Each value comes from its own
@@ -17,27 +18,27 @@ public final class CellGridBinding extends ActivityBinding2 {
 
     public String labelA;
 
-    public androidx.lifecycle.G_2 valueSourceA;
+    public MutableLiveData valueSourceA;
 
     public String labelB;
 
-    public androidx.lifecycle.G_2 valueSourceB;
+    public MutableLiveData valueSourceB;
 
     public String unitA;
 
     public String labelC;
 
-    public androidx.lifecycle.G_2 valueSourceC;
+    public MutableLiveData valueSourceC;
 
     public String labelD;
 
-    public androidx.lifecycle.G_2 valueSourceD;
+    public MutableLiveData valueSourceD;
 
     public String unitB;
 
     public String labelE;
 
-    public androidx.lifecycle.G_2 valueSourceE;
+    public MutableLiveData valueSourceE;
 
     public String unitC;
 
@@ -160,7 +161,7 @@ public final class CellGridBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSourceA(androidx.lifecycle.G_2 valueSourceA) {
+    public void setValueSourceA(MutableLiveData valueSourceA) {
         // Slot 1 pairs with case 1 in onFieldChange, which marks bit 0x2.
         updateRegistration(1, valueSourceA);
         this.valueSourceA = valueSourceA;
@@ -180,7 +181,7 @@ public final class CellGridBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSourceC(androidx.lifecycle.G_2 valueSourceC) {
+    public void setValueSourceC(MutableLiveData valueSourceC) {
         // Slot 0 belongs to source C, not A. Case 0 in onFieldChange marks its bit, 0x1.
         updateRegistration(0, valueSourceC);
         this.valueSourceC = valueSourceC;
@@ -200,7 +201,7 @@ public final class CellGridBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSourceB(androidx.lifecycle.G_2 valueSourceB) {
+    public void setValueSourceB(MutableLiveData valueSourceB) {
         // Slot 4 and bit 0x10 belong to source B. The setter and case 4 in onFieldChange must
         // agree.
         updateRegistration(4, valueSourceB);
@@ -230,7 +231,7 @@ public final class CellGridBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSourceE(androidx.lifecycle.G_2 valueSourceE) {
+    public void setValueSourceE(MutableLiveData valueSourceE) {
         // Slot 2 and bit 0x4 belong to source E.
         updateRegistration(2, valueSourceE);
         this.valueSourceE = valueSourceE;
@@ -241,7 +242,7 @@ public final class CellGridBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSourceD(androidx.lifecycle.G_2 valueSourceD) {
+    public void setValueSourceD(MutableLiveData valueSourceD) {
         // Slot 3 and bit 0x8 belong to source D.
         updateRegistration(3, valueSourceD);
         this.valueSourceD = valueSourceD;
@@ -429,5 +430,63 @@ public final class CellGridBinding extends ActivityBinding2 {
                 break;
         }
         return false;
+    }
+
+    // The same setters under the names the screen bindings call them.
+
+    public void setTitle(String value) {
+        setCardTitle(value);
+    }
+
+    public void setFirstLabel(String value) {
+        setLabelA(value);
+    }
+
+    public void setSecondLabel(String value) {
+        setLabelB(value);
+    }
+
+    public void setThirdLabel(String value) {
+        setLabelC(value);
+    }
+
+    public void setFourthLabel(String value) {
+        setLabelD(value);
+    }
+
+    public void setFifthLabel(String value) {
+        setLabelE(value);
+    }
+
+    public void setFirstValue(MutableLiveData value) {
+        setValueSourceA(value);
+    }
+
+    public void setSecondValue(MutableLiveData value) {
+        setValueSourceB(value);
+    }
+
+    public void setThirdValue(MutableLiveData value) {
+        setValueSourceC(value);
+    }
+
+    public void setFourthValue(MutableLiveData value) {
+        setValueSourceD(value);
+    }
+
+    public void setFifthValue(MutableLiveData value) {
+        setValueSourceE(value);
+    }
+
+    public void setFirstUnit(String value) {
+        setUnitA(value);
+    }
+
+    public void setSecondUnit(String value) {
+        setUnitB(value);
+    }
+
+    public void setThirdUnit(String value) {
+        setUnitC(value);
     }
 }

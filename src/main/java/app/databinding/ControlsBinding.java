@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.F;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import app.units.G_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.play_billing.t1_2;
@@ -28,10 +28,8 @@ import app.callbacks.ClickListener;
 import app.callbacks.DropdownListener;
 import app.callbacks.HeartClickListener;
 import app.callbacks.ValueListener;
-import app.checks.ParameterChecks;
-import app.fonts.FontConfig;
-import app.helpers.ViewBindingHelper;
-import app.layouts.IncludedLayouts;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.units.CoolingViewModel;
 import app.units.SnackbarViewModel;
 
@@ -40,7 +38,7 @@ import app.units.SnackbarViewModel;
  * snackbar and a number keyboard. It is also the target of the click, check and value callbacks
  * created in the constructor.
  */
-public final class ControlsBinding extends BaseControlsBinding implements CheckedChangeListener, ClickListener, ValueListener {
+public final class ControlsBinding extends DetailBinding implements CheckedChangeListener, ClickListener, ValueListener {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickCallback mCellsCallback;
@@ -56,8 +54,8 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
     /**
      * The slider callback currently attached; null until the first full-refresh pass.
      */
-    public SliderChangeCallback mOldListener;
-    public final SliderChangeCallback mListener;
+    public DispatchRunnable mOldListener;
+    public final DispatchRunnable mListener;
     /**
      * Two 64-bit dirty masks, read and written only while holding this object's monitor. Bit i of
      * mDirtyFlags follows registration slot i, except bit 62, which is fabTint. mDirtyFlags1 uses
@@ -66,6 +64,23 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
      */
     public long mDirtyFlags;
     public long mDirtyFlags1;
+    // DetailBinding's included bindings under the names this class uses for them (same objects).
+    public final InputCardBinding activeAreaCard;
+    public final InputCardBinding acvCard;
+    public final SwitchRowBinding cellStackSwitchCard;
+    public final InputCardBinding cellsCard;
+    public final InputCardBinding coolantDeltaTCard;
+    public final InputCardBinding coolantInletTemperatureCard;
+    public final OutputCardBinding secondResultCard;
+    public final OutputCardBinding thirdResultCard;
+    public final OutputCardBinding firstResultCard;
+    public final SwitchRowBinding currentSwitchCard;
+    public final InputCardBinding currentCard;
+    public final InputCardBinding currentDensityCard;
+    public final CardImageBinding fab;
+    public final ContainerBinding keyboard;
+    public final ItemCardBinding snackbar;
+    public final SliderBinding slider;
 
     static {
         // 27 must equal the count passed to mapBindings and exceed the highest slot used (26).
@@ -101,45 +116,61 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
     private ControlsBinding(View view, Object[] objArr) {
         // Slot-to-field wiring for the base class: slot 15 is the slider include, 19 the snackbar,
         // 20 the fab and 21 the keyboard.
-        super(null, view, (BindableSwitch) objArr[11], (BindableSwitch) objArr[12], (BindableButton) objArr[6], (BindableSwitch) objArr[7], (BindableSwitch) objArr[14], (BindableSwitch) objArr[13], (BindableCard) objArr[17], (BindableCard) objArr[18], (BindableCard) objArr[16], (BindableButton) objArr[8], (BindableSwitch) objArr[9], (BindableSwitch) objArr[10], (BindableLabel) objArr[20], (BindableHeart) objArr[21], (ScrollView) objArr[23], (SnackbarBinding) objArr[19], (LiveDataValue) objArr[15]);
-        this.mListener = new SliderChangeCallback(this, 0);
+        super(null, view, (InputCardBinding) objArr[11], (InputCardBinding) objArr[12], (SwitchRowBinding) objArr[6], (InputCardBinding) objArr[7], (InputCardBinding) objArr[14], (InputCardBinding) objArr[13], (OutputCardBinding) objArr[17], (OutputCardBinding) objArr[18], (OutputCardBinding) objArr[16], (SwitchRowBinding) objArr[8], (InputCardBinding) objArr[9], (InputCardBinding) objArr[10], (CardImageBinding) objArr[20], (ContainerBinding) objArr[21], (ScrollView) objArr[23], (ItemCardBinding) objArr[19], (SliderBinding) objArr[15]);
+        this.activeAreaCard = titleField;
+        this.acvCard = subtitleField;
+        this.cellStackSwitchCard = sideField;
+        this.cellsCard = footerField;
+        this.coolantDeltaTCard = headerField;
+        this.coolantInletTemperatureCard = rowField;
+        this.secondResultCard = actionField;
+        this.thirdResultCard = switchField;
+        this.firstResultCard = chipField;
+        this.currentSwitchCard = tabField;
+        this.currentCard = dividerField;
+        this.currentDensityCard = hintField;
+        this.fab = sideBar;
+        this.keyboard = menuField;
+        this.snackbar = spinnerField;
+        this.slider = extraField;
+        this.mListener = new DispatchRunnable(this, 0);
         // -1 marks every bit of both masks dirty for the rest of construction. invalidateAll at
         // the end replaces both masks with only the full-refresh bit.
         this.mDirtyFlags = -1L;
         this.mDirtyFlags1 = -1L;
         AdView adView = (AdView) objArr[26];
-        BindableSwitch bindableSwitch = (BindableSwitch) objArr[11];
-        BindableSwitch bindableSwitch2 = (BindableSwitch) objArr[12];
-        BindableButton bindableButton = (BindableButton) objArr[6];
-        BindableSwitch bindableSwitch3 = (BindableSwitch) objArr[7];
-        BindableSwitch bindableSwitch4 = (BindableSwitch) objArr[14];
-        BindableSwitch bindableSwitch5 = (BindableSwitch) objArr[13];
-        BindableCard bindableCard4 = (BindableCard) objArr[17];
-        BindableCard bindableCard5 = (BindableCard) objArr[18];
-        BindableCard bindableCard6 = (BindableCard) objArr[16];
-        BindableButton bindableButton2 = (BindableButton) objArr[8];
-        BindableSwitch bindableSwitch6 = (BindableSwitch) objArr[9];
-        BindableSwitch bindableSwitch7 = (BindableSwitch) objArr[10];
-        BindableLabel bindableLabel = (BindableLabel) objArr[20];
+        InputCardBinding bindableSwitch = (InputCardBinding) objArr[11];
+        InputCardBinding bindableSwitch2 = (InputCardBinding) objArr[12];
+        SwitchRowBinding bindableButton = (SwitchRowBinding) objArr[6];
+        InputCardBinding bindableSwitch3 = (InputCardBinding) objArr[7];
+        InputCardBinding bindableSwitch4 = (InputCardBinding) objArr[14];
+        InputCardBinding bindableSwitch5 = (InputCardBinding) objArr[13];
+        OutputCardBinding bindableCard4 = (OutputCardBinding) objArr[17];
+        OutputCardBinding bindableCard5 = (OutputCardBinding) objArr[18];
+        OutputCardBinding bindableCard6 = (OutputCardBinding) objArr[16];
+        SwitchRowBinding bindableButton2 = (SwitchRowBinding) objArr[8];
+        InputCardBinding bindableSwitch6 = (InputCardBinding) objArr[9];
+        InputCardBinding bindableSwitch7 = (InputCardBinding) objArr[10];
+        CardImageBinding bindableLabel = (CardImageBinding) objArr[20];
         TextView textView = (TextView) objArr[24];
-        BindableHeart bindableHeart = (BindableHeart) objArr[21];
+        ContainerBinding bindableHeart = (ContainerBinding) objArr[21];
         // Slots 3–5 may be null, and only a present view is set up. Slots 3 and 4 go through
-        // ViewBindingHelper.prepare and slot 5 through FontConfig.apply.
+        // the view-binding classes of these plain includes, which the app does not need.
         Object firstOptionalView = objArr[3];
         if (firstOptionalView != null) {
-            ViewBindingHelper.prepare((View) firstOptionalView);
+            // A plain include (native ad card): nothing to bind.
         }
         Object secondOptionalView = objArr[4];
         if (secondOptionalView != null) {
-            ViewBindingHelper.prepare((View) secondOptionalView);
+            // A plain include (native ad card): nothing to bind.
         }
         Object thirdOptionalView = objArr[5];
         if (thirdOptionalView != null) {
-            FontConfig.apply((View) thirdOptionalView);
+            // A plain include (native ad card): nothing to bind.
         }
         TextView textView2 = (TextView) objArr[25];
         ScrollView scrollView = (ScrollView) objArr[23];
-        SnackbarBinding snackbarBinding = (SnackbarBinding) objArr[19];
+        ItemCardBinding snackbarBinding = (ItemCardBinding) objArr[19];
         MaterialToolbar materialToolbar = (MaterialToolbar) objArr[22];
         // Each included binding is marked as contained by this one. All 16 included bindings are
         // covered, and a new include needs the same step.
@@ -323,7 +354,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
         // nothing.
         if (i != 1) {
             if (i == 3 && (cell1 = this.viewModel) != null) {
-                ParameterChecks.checkNotNull(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // Turning the switch on clears the current hint and disables the current input.
                 // Turning it off clears the density value and disables the density input. The new
                 // switch value is stored afterwards in both cases.
@@ -340,7 +371,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
         } else {
             cell1 = this.viewModel;
             if (cell1 != null) {
-                ParameterChecks.checkNotNull(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // On clears the cells value; off disables the cells input.
                 if (z) {
                     cell1.cellsValue.h("");
@@ -528,7 +559,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x10L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getCurrentDensityLabel();
+                    source = (G_2) model.getCurrentDensityLabel();
                 } else {
                     source = null;
                 }
@@ -726,7 +757,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x1000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getCoolantDeltaTLabel();
+                    source = (G_2) model.getCoolantDeltaTLabel();
                 } else {
                     source = null;
                 }
@@ -867,7 +898,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x200000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getCellsLabel();
+                    source = (G_2) model.getCellsLabel();
                 } else {
                     source = null;
                 }
@@ -915,7 +946,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x1000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getAcvLabel();
+                    source = (G_2) model.getAcvLabel();
                 } else {
                     source = null;
                 }
@@ -931,7 +962,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x2000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getCoolantInletTemperatureLabel();
+                    source = (G_2) model.getCoolantInletTemperatureLabel();
                 } else {
                     source = null;
                 }
@@ -1104,7 +1135,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x80000000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getCurrentLabel();
+                    source = (G_2) model.getCurrentLabel();
                 } else {
                     source = null;
                 }
@@ -1120,7 +1151,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             if ((dirtyFlags & 0x100000000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
                 G_2 source;
                 if (model != null) {
-                    source = model.getActiveAreaLabel();
+                    source = (G_2) model.getActiveAreaLabel();
                 } else {
                     source = null;
                 }
@@ -1203,7 +1234,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
         // slider range. None of it depends on the view model, so a model change alone (bit 1) does
         // not redo it.
         if (initialBits != 0L) {
-            BindableSwitch card = this.activeAreaCard;
+            InputCardBinding card = this.activeAreaCard;
             Boolean enabled = Boolean.TRUE;
             card.setActive(enabled);
             this.activeAreaCard.setHeartClickListener(mCellStackCallback);
@@ -1240,8 +1271,8 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.currentDensityCard.getClass();
             // Swap the slider's two-way binding callback if it changed
             ObservableBase sliderBinding = this.slider;
-            SliderChangeCallback oldListener = this.mOldListener;
-            SliderChangeCallback listener = this.mListener;
+            DispatchRunnable oldListener = this.mOldListener;
+            DispatchRunnable listener = this.mListener;
             // mListener is final, so this swap happens only until mOldListener catches up at the
             // end of the first full-refresh pass. On that pass mOldListener is null, so only the
             // add runs. Removing the previous callback first leaves at most one attached.
@@ -1261,7 +1292,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
         // Each setter below uses exactly the guard under which its local was computed above. If
         // the two differ, a setter can push a null left by a skipped block into its view.
         if ((dirtyFlags & 0x100000000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.activeAreaCard.setLabel(activeAreaLabel);
+            this.activeAreaCard.setTitle(activeAreaLabel);
         }
         if ((dirtyFlags & 0x8000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.activeAreaCard.setInput(activeAreaInput);
@@ -1273,7 +1304,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.activeAreaCard.setFavorite(activeAreaFavorite);
         }
         if ((dirtyFlags & 0x1000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.acvCard.setLabel(acvLabel);
+            this.acvCard.setTitle(acvLabel);
         }
         if ((dirtyFlags & 0x200L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.acvCard.setInput(acvInput);
@@ -1294,7 +1325,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.cellsCard.setActive(cellStackChecked);
         }
         if ((dirtyFlags & 0x200000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.cellsCard.setLabel(cellsLabel);
+            this.cellsCard.setTitle(cellsLabel);
         }
         if ((dirtyFlags & 0x100L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.cellsCard.setInput(cellsInput);
@@ -1306,7 +1337,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.cellsCard.setFavorite(cellsFavorite);
         }
         if ((dirtyFlags & 0x1000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.coolantDeltaTCard.setLabel(coolantDeltaTLabel);
+            this.coolantDeltaTCard.setTitle(coolantDeltaTLabel);
         }
         if ((dirtyFlags & 0x100000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.coolantDeltaTCard.setInput(coolantDeltaTInput);
@@ -1318,7 +1349,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.coolantDeltaTCard.setFavorite(coolantDeltaTFavorite);
         }
         if ((dirtyFlags & 0x2000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.coolantInletTemperatureCard.setLabel(coolantInletTemperatureLabel);
+            this.coolantInletTemperatureCard.setTitle(coolantInletTemperatureLabel);
         }
         if ((dirtyFlags & 2L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.coolantInletTemperatureCard.setInput(coolantInletTemperatureInput);
@@ -1369,7 +1400,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.currentDensityCard.setActive(currentSwitchChecked);
         }
         if ((dirtyFlags & 0x80000000000000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.currentCard.setLabel(currentLabel);
+            this.currentCard.setTitle(currentLabel);
         }
         if ((dirtyFlags & 0x200000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.currentCard.setInput(currentInput);
@@ -1381,7 +1412,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
             this.currentCard.setFavorite(currentFavorite);
         }
         if ((dirtyFlags & 0x10L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
-            this.currentDensityCard.setLabel(currentDensityLabel);
+            this.currentDensityCard.setTitle(currentDensityLabel);
         }
         if ((dirtyFlags & 0x40000L) != 0L || (dirtyFlags1 & 0x22L) != 0L) {
             this.currentDensityCard.setInput(currentDensityInput);
@@ -1544,7 +1575,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                BindableSwitch bindableSwitch7 = (BindableSwitch) obj;
+                InputCardBinding bindableSwitch7 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -1562,7 +1593,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 2:
-                BindableButton bindableButton4 = (BindableButton) obj;
+                SwitchRowBinding bindableButton4 = (SwitchRowBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -1589,7 +1620,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 5:
-                F outputCellsAmpsLiveData = (F) obj;
+                LiveData outputCellsAmpsLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -1598,7 +1629,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 6:
-                BindableCard bindableCard16 = (BindableCard) obj;
+                OutputCardBinding bindableCard16 = (OutputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -1634,7 +1665,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 10:
-                BindableLabel bindableLabel4 = (BindableLabel) obj;
+                CardImageBinding bindableLabel4 = (CardImageBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024;
@@ -1652,7 +1683,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 12:
-                BindableSwitch void4 = (BindableSwitch) obj;
+                InputCardBinding void4 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4096;
@@ -1661,7 +1692,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 13:
-                F densityLiveData = (F) obj;
+                LiveData densityLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8192;
@@ -1679,7 +1710,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 15:
-                LiveDataValue bindableValue = (LiveDataValue) obj;
+                SliderBinding bindableValue = (SliderBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32768;
@@ -1697,7 +1728,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 17:
-                BindableSwitch bindableSwitch6 = (BindableSwitch) obj;
+                InputCardBinding bindableSwitch6 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 131072;
@@ -1751,7 +1782,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 23:
-                SnackbarBinding snackbarBinding = (SnackbarBinding) obj;
+                ItemCardBinding snackbarBinding = (ItemCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8388608;
@@ -1778,7 +1809,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 26:
-                BindableSwitch cardSwitch = (BindableSwitch) obj;
+                InputCardBinding cardSwitch = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 67108864;
@@ -1787,7 +1818,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 27:
-                F densityOutputLiveValue = (F) obj;
+                LiveData densityOutputLiveValue = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 134217728;
@@ -1796,7 +1827,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 28:
-                F resultCurrentLiveData = (F) obj;
+                LiveData resultCurrentLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 268435456;
@@ -1805,7 +1836,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 29:
-                F densityLiveData3 = (F) obj;
+                LiveData densityLiveData3 = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 536870912;
@@ -1814,7 +1845,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 30:
-                F cellVoltageOutputLiveData = (F) obj;
+                LiveData cellVoltageOutputLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1073741824;
@@ -1852,7 +1883,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 34:
-                F driveTrainSegment = (F) obj;
+                LiveData driveTrainSegment = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 17179869184L;
@@ -1888,7 +1919,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 38:
-                BindableSwitch cardSwitch3 = (BindableSwitch) obj;
+                InputCardBinding cardSwitch3 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 274877906944L;
@@ -1906,7 +1937,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 40:
-                BindableCard bindableCard3 = (BindableCard) obj;
+                OutputCardBinding bindableCard3 = (OutputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1099511627776L;
@@ -1915,7 +1946,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 41:
-                F resultsSectionLiveData = (F) obj;
+                LiveData resultsSectionLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2199023255552L;
@@ -1924,7 +1955,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 42:
-                F currentDensityLiveValue = (F) obj;
+                LiveData currentDensityLiveValue = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4398046511104L;
@@ -1933,7 +1964,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 43:
-                BindableCard bindableCard7 = (BindableCard) obj;
+                OutputCardBinding bindableCard7 = (OutputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8796093022208L;
@@ -1942,7 +1973,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 44:
-                F resultErrorLiveData = (F) obj;
+                LiveData resultErrorLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 17592186044416L;
@@ -1951,7 +1982,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 45:
-                F cellOutputVoltsLiveData = (F) obj;
+                LiveData cellOutputVoltsLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 35184372088832L;
@@ -1960,7 +1991,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 46:
-                F resultHiddenEither = (F) obj;
+                LiveData resultHiddenEither = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 70368744177664L;
@@ -1987,7 +2018,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 49:
-                BindableHeart bindableHeart3 = (BindableHeart) obj;
+                ContainerBinding bindableHeart3 = (ContainerBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 562949953421312L;
@@ -1996,7 +2027,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 50:
-                BindableSwitch bindableSwitch5 = (BindableSwitch) obj;
+                InputCardBinding bindableSwitch5 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1125899906842624L;
@@ -2005,7 +2036,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 51:
-                BindableSwitch bindableSwitch4 = (BindableSwitch) obj;
+                InputCardBinding bindableSwitch4 = (InputCardBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2251799813685248L;
@@ -2014,7 +2045,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 52:
-                F cellStackVoltageLiveData = (F) obj;
+                LiveData cellStackVoltageLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4503599627370496L;
@@ -2032,7 +2063,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 54:
-                F cellOutputChargeLiveData = (F) obj;
+                LiveData cellOutputChargeLiveData = (LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 18014398509481984L;
@@ -2068,7 +2099,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
                 }
                 return false;
             case 58:
-                BindableButton bindableButton = (BindableButton) obj;
+                SwitchRowBinding bindableButton = (SwitchRowBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 288230376151711744L;
@@ -2113,7 +2144,7 @@ public final class ControlsBinding extends BaseControlsBinding implements Checke
      * left out here never gets it.
      */
     @Override
-    public final void setLifecycleOwner(w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.cellStackSwitchCard.setLifecycleOwner(lifecycleOwner);
         this.cellsCard.setLifecycleOwner(lifecycleOwner);

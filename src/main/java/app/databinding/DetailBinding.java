@@ -52,7 +52,7 @@ public abstract class DetailBinding extends W.j_2 {
   public final ItemCardBinding  spinnerField;
 
   /**
-   * DispatchRunnable with kind 0 reads this slider's value and writes it into viewModelHolder's
+   * DispatchRunnable with kind 0 reads this slider's value and writes it into viewModel's
    * sliderValue.
    */
   public final SliderBinding  extraField;
@@ -61,22 +61,22 @@ public abstract class DetailBinding extends W.j_2 {
    * If this is null, DispatchRunnable kind 0 skips the write.
    */
   @Nullable
-  public CoolingViewModel viewModelHolder;
+  public CoolingViewModel viewModel;
 
   @Nullable
-  public SnackbarViewModel colorHolder;
+  public SnackbarViewModel snackbarModel;
 
   @Nullable
-  public Float alpha;
+  public Float fabScale;
 
   @Nullable
-  public Drawable background;
+  public Drawable fabIcon;
 
   @Nullable
-  public ColorStateList iconTint;
+  public ColorStateList fabIconTint;
 
   @Nullable
-  public ColorStateList tintList;
+  public ColorStateList fabTint;
 
   /**
    * Each argument lands in the field of the same name. Many share a type, so a swapped pair

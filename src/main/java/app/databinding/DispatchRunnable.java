@@ -2,28 +2,30 @@ package app.databinding;
 
 import app.units.CalculatorViewModel;
 import app.units.CoolingViewModel;
+import app.units.G_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Kind 0 expects a DetailBindingImpl target and any other kind a ListBindingImpl. A mismatch
  * throws ClassCastException when t() runs.
  */
-public final class DispatchRunnable implements W.e_2 {
+public final class DispatchRunnable extends ViewDataBinding.PropertyChangedInverseListener {
   public final int kind;
 
   public final W.j_2 target;
 
   // Writes the slider's current value back into the view model.
   @Override
-  public final void t() {
+  public final void onChange() {
     switch(kind) {
       case 0: {
-        DetailBinding binding = (DetailBindingImpl) target;
-        Float value = binding.extraField.value;
-        CoolingViewModel viewModel = binding.viewModelHolder;
+        DetailBinding binding = (DetailBinding) target;
+        Float value = binding.extraField.sliderValue;
+        CoolingViewModel viewModel = binding.viewModel;
         // A null view model or null sliderValue drops the value. A null value itself is passed on
         // unchanged.
         if (viewModel != null) {
-          androidx.lifecycle.G_2 sliderValue = viewModel.sliderValue;
+          G_2 sliderValue = viewModel.weightedLevel;
           if (sliderValue != null) {
             sliderValue.h(value);
           }
@@ -31,11 +33,11 @@ public final class DispatchRunnable implements W.e_2 {
         return;
       }
       default: {
-        ListBinding binding = (ListBindingImpl) target;
-        Float value = binding.sideBar.value;
+        ListBinding binding = (ListBinding) target;
+        Float value = binding.sideBar.sliderValue;
         CalculatorViewModel viewModel = binding.viewModelHolder;
         if (viewModel != null) {
-          androidx.lifecycle.G_2 sliderValue = viewModel.sliderValue;
+          G_2 sliderValue = viewModel.n2Level;
           if (sliderValue != null) {
             sliderValue.h(value);
           }
@@ -49,6 +51,7 @@ public final class DispatchRunnable implements W.e_2 {
    * The kind is not range-checked here.
    */
   public DispatchRunnable(final W.j_2 binding, final int requestedKind) {
+    super(8);
     this.kind = requestedKind;
     this.target = binding;
   }

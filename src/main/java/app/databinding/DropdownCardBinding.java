@@ -21,6 +21,8 @@ public abstract class DropdownCardBinding extends ActivityBinding2 {
    public final TextView titleView;
    public final Button secondaryButton;
    public final CardDropdownIndexedBinding dropdown;
+   /** The included card under the name the mapper uses. */
+   public final CardDropdownIndexedBinding unitCard;
 
    public DropdownCardBinding(DataBindingComponent component, View root, Button primaryButton, TextView titleView, Button secondaryButton, CardDropdownIndexedBinding dropdown) {
       // The 3 matches the local field ids 0 to 2 handled in
@@ -30,6 +32,7 @@ public abstract class DropdownCardBinding extends ActivityBinding2 {
       this.titleView = titleView;
       this.secondaryButton = secondaryButton;
       this.dropdown = dropdown;
+      this.unitCard = dropdown;
    }
 
    public abstract void setUnitType(String unitType);

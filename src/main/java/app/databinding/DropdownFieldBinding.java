@@ -11,7 +11,6 @@ import app.listeners.BindingAdaptersKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.BindingAdapters;
 
 /**
  * Binds a label, a dropdown input and its hint.
@@ -23,6 +22,8 @@ public final class DropdownFieldBinding
   public final AutoCompleteTextView input;
   public final TextInputLayout inputLayout;
   public final TextView label;
+  /** The dropdown (input) under the name the mapper uses. */
+  public final AutoCompleteTextView dropdown;
   
   public DropdownFieldBinding(DataBindingComponent paramBindingComponent, View paramView, TextView paramTextView, AutoCompleteTextView paramAutoCompleteTextView, TextInputLayout paramTextInputLayout)
   {
@@ -30,6 +31,7 @@ public final class DropdownFieldBinding
     this.label = paramTextView;
     this.input = paramAutoCompleteTextView;
     this.inputLayout = paramTextInputLayout;
+    this.dropdown = paramAutoCompleteTextView;
   }
   
   @Override
@@ -46,7 +48,7 @@ public final class DropdownFieldBinding
     boolean bool2 = (l1 & 0x12) != 0L;
     boolean bool3 = (l1 & 0x18) != 0L;
     if ((l1 & 0x14) != 0L) {
-      BindingAdapters.bindTextInput(this.label, null);
+      BindingAdaptersKt.setDropdownLabel(this.label, null);
     }
     if (bool3) {
       BindingAdaptersKt.setEditTextString(this.input, null);

@@ -25,6 +25,12 @@ public final class FiveLabelBinding extends ActivityBinding2 {
    public final TextView labelC;
    public final TextView labelD;
    public final TextView labelE;
+   /** The same views under the names the mapper uses (headings A, D, E; bodies B, C). */
+   public final TextView heading1;
+   public final TextView heading2;
+   public final TextView heading3;
+   public final TextView body1;
+   public final TextView body2;
 
    public FiveLabelBinding(DataBindingComponent component, View root, TextView labelA, TextView labelB, TextView labelC, TextView labelD, TextView labelE) {
       super(component, root, 0);
@@ -33,6 +39,11 @@ public final class FiveLabelBinding extends ActivityBinding2 {
       this.labelC = labelC;
       this.labelD = labelD;
       this.labelE = labelE;
+      this.heading1 = labelA;
+      this.heading2 = labelD;
+      this.heading3 = labelE;
+      this.body1 = labelB;
+      this.body2 = labelC;
    }
 
    @Override

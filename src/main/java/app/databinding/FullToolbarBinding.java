@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,6 +19,9 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
    * An id that is not listed reads back as 0 from get(int), an index no entry uses.
    */
   public static final SparseIntArray VIEW_INDEX;
+
+  // the same table under the name the binding mapper reads
+  public static final SparseIntArray viewsWithIds;
 
   // View ids mapped to their binding indexes.
   static {
@@ -33,6 +37,7 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
     VIEW_INDEX.put(2131362176, 9);
     VIEW_INDEX.put(2131362516, 10);
     VIEW_INDEX.put(2131361879, 11);
+    viewsWithIds = VIEW_INDEX;
   }
 
   /**
@@ -41,13 +46,13 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
    */
   public long dirtyFlags;
 
-  public FullToolbarBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
+  public FullToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull MaterialToolbar toolbar, @NonNull ViewPager pager) {
     super(bindingComponent, root, container, toolbar, pager);
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,22 +62,22 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
   }
 
   @Override
-  public final boolean p(int fieldId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
     // Returns false for every field id and object.
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
     // Runs after the lock is released, so r() is never called while holding this monitor.
-    r();
+    requestRebind();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

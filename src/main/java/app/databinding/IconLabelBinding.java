@@ -23,12 +23,19 @@ public final class IconLabelBinding extends ActivityBinding2 {
    public final TextView titleView;
    public final ImageView iconView;
    public final TextView subtitleView;
+   /** The same views under the names the mapper uses. */
+   public final TextView titleText;
+   public final ImageView logo;
+   public final TextView bodyText;
 
    public IconLabelBinding(DataBindingComponent component, View root, TextView titleView, ImageView iconView, TextView subtitleView) {
       super(component, root, 0);
       this.titleView = titleView;
       this.iconView = iconView;
       this.subtitleView = subtitleView;
+      this.titleText = titleView;
+      this.logo = iconView;
+      this.bodyText = subtitleView;
    }
 
    @Override

@@ -11,9 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import W.DataBindingComponent;
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.UnitPreferencesViewModel;
-import s2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Bits: 1 label LiveData (local field 0), 2 dropdown binding (local field 1), 4 selected-index
@@ -174,7 +174,7 @@ public final class IndexedDropdownCardBinding extends DropdownCardBinding {
       }
 
       // All child values are set before this flush, so the dropdown applies them in a single pass.
-      this.dropdown.executePendingBindings();
+      executeBindingsOn(this.dropdown);
    }
 
    @Override

@@ -12,8 +12,10 @@ import com.google.android.material.card.MaterialCardView;
 import app.listeners.BindingAdaptersKt;
 import adapters.BindingAdapters;
 import binding.ActivityBinding2;
-import callbacks.AdRequestCallback;
-import drawables.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import com.solvifen.myfcfriend.R;
 
 /**
  * Binds the input card layout. Each setter ORs one bit into dirtyFlags, and executeBindings
@@ -28,9 +30,9 @@ public final class InputCardBinding extends ActivityBinding2 {
 
     public final EditText inputField;
 
-    public final AdRequestCallback inputListener;
+    public final InverseBindingListener inputListener;
 
-    public androidx.lifecycle.G_2 valueSource;
+    public MutableLiveData valueSource;
 
     public String label;
 
@@ -65,7 +67,17 @@ public final class InputCardBinding extends ActivityBinding2 {
         this.inputField = (EditText) bindings[2];
         // This listener is created once here, but it is attached to the input field only during a
         // full-refresh pass.
-        this.inputListener = new AdRequestCallback(18, this);
+        this.inputListener = new InverseBindingListener() {
+            // Two-way binding of the input text: the typed text goes back into the value source.
+            @Override
+            public void onChange() {
+                String text = inputField.getText().toString();
+                MutableLiveData source = valueSource;
+                if (source != null) {
+                    source.setValue(text);
+                }
+            }
+        };
         // invalidateAll at the end of the constructor overwrites this value.
         this.dirtyFlags = -1L;
         this.heartIcon.setTag(null);
@@ -125,7 +137,7 @@ public final class InputCardBinding extends ActivityBinding2 {
         requestRebind();
     }
 
-    public void setValueSource(androidx.lifecycle.G_2 valueSource) {
+    public void setValueSource(MutableLiveData valueSource) {
         // Slot 0 is registered before the field is stored, so a value change on this source
         // reaches onFieldChange and marks bit 0x1.
         updateRegistration(0, valueSource);
@@ -196,8 +208,8 @@ public final class InputCardBinding extends ActivityBinding2 {
             // The field is disabled while the heart is shown.
             inputEnabled = !heartShown;
             heartDrawable = heartShown
-                    ? Drawables.getDrawable(this.heartIcon.getContext(), R.drawable.ic_favorite_24)
-                    : Drawables.getDrawable(this.heartIcon.getContext(), R.drawable.ic_favorite_border_24);
+                    ? AppCompatResources.getDrawable(this.heartIcon.getContext(), R.drawable.ic_favorite_24)
+                    : AppCompatResources.getDrawable(this.heartIcon.getContext(), R.drawable.ic_favorite_border_24);
         } else {
             inputEnabled = false;
         }
@@ -281,7 +293,7 @@ public final class InputCardBinding extends ActivityBinding2 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot 0 is the value source, and field 0 is its value, so only bit 0x1 is marked.
         if (localFieldId == 0) {
-            androidx.lifecycle.G_2 source = (androidx.lifecycle.G_2) object;
+            MutableLiveData source = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -291,5 +303,80 @@ public final class InputCardBinding extends ActivityBinding2 {
             }
         }
         return false;
+    }
+    // The same setters under the names the screen bindings call them.
+
+    public void setInputEnabled(Boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public void setActive(Boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** The card title (left text, slot 1). */
+    public void setTitle(String title) {
+        setSubtitle(title);
+    }
+
+    /** The unit (right text, slot 3). */
+    public void setUnit(String unit) {
+        setLabel(unit);
+    }
+
+    /** The unit (right text, slot 3). */
+    public void setPlaceholder(String unit) {
+        setLabel(unit);
+    }
+
+    public void setText(MutableLiveData valueSource) {
+        setValueSource(valueSource);
+    }
+
+    public void setInput(MutableLiveData valueSource) {
+        setValueSource(valueSource);
+    }
+
+    public void setValue(MutableLiveData valueSource) {
+        setValueSource(valueSource);
+    }
+
+    public void setHeartFlag(Boolean heartVisible) {
+        setHeartVisible(heartVisible);
+    }
+
+    public void setFavorite(Boolean heartVisible) {
+        setHeartVisible(heartVisible);
+    }
+
+    public void setHearted(Boolean heartVisible) {
+        setHeartVisible(heartVisible);
+    }
+
+    public void setOnHeartClick(View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
+    public void setHeartClickListener(View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
+    public void setHeartClick(View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
+    /** Integer-only input (markFocused). */
+    public void setWholeNumberInput() {
+        markFocused();
+    }
+
+    /** Integer-only input (markFocused). */
+    public void applyDefaults() {
+        markFocused();
+    }
+
+    /** Integer-only input (markFocused). */
+    public void setIntegerInput() {
+        markFocused();
     }
 }

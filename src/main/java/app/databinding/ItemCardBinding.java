@@ -12,8 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import W.ActivityBinding2;
 import app.listeners.BindingAdaptersKt;
 import f3.BindingAdapters;
-import g1.CheckedChangeListener;
-import g1.ClickCallback;
+import com.solvifen.myfcfriend.generated.callback.OnClickListener;
 import app.units.SnackbarState;
 import app.units.SnackbarViewModel;
 
@@ -22,11 +21,11 @@ import app.units.SnackbarViewModel;
  * view write uses mask 7, so any change rewrites all five view properties. The click listener is
  * attached only when bit 4 is set.
  */
-public final class ItemCardBinding extends ActivityBinding2 implements CheckedChangeListener {
+public final class ItemCardBinding extends ActivityBinding2 implements OnClickListener.Listener {
    public long dirtyFlags = -1L;
    public SnackbarViewModel itemViewModel;
    public final MaterialCardView card;
-   public final ClickCallback clickListener;
+   public final OnClickListener clickListener;
    public final ImageView clickView;
    public final TextView titleView;
 
@@ -44,12 +43,12 @@ public final class ItemCardBinding extends ActivityBinding2 implements CheckedCh
       this.clickView.setTag(null);
       this.setRootTag(root);
       // Source id 1. The callback ignores the id and dismisses whichever view model is current.
-      this.clickListener = new ClickCallback(this, 1);
+      this.clickListener = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void _internalCallbackOnItemClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       SnackbarViewModel itemViewModel = this.itemViewModel;
       // A click before a view model is set, or after it is cleared, does nothing.
       if (itemViewModel != null) {
@@ -178,5 +177,22 @@ public final class ItemCardBinding extends ActivityBinding2 implements CheckedCh
 
       this.notifyPropertyChanged(74);
       this.requestRebind();
+   }
+   // The same setter under the names the screen bindings call it.
+
+   public final void setModel(SnackbarViewModel itemViewModel) {
+      this.setItemViewModel(itemViewModel);
+   }
+
+   public final void setViewModel(SnackbarViewModel itemViewModel) {
+      this.setItemViewModel(itemViewModel);
+   }
+
+   public final void setSnackbarViewModel(SnackbarViewModel itemViewModel) {
+      this.setItemViewModel(itemViewModel);
+   }
+
+   public final void setFabModel(SnackbarViewModel itemViewModel) {
+      this.setItemViewModel(itemViewModel);
    }
 }

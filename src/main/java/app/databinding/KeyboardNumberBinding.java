@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import W.ActivityBinding2;
-import s2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class KeyboardNumberBinding extends KeyboardBaseBinding {
    public static final IncludedLayouts includes = new IncludedLayouts(2);
@@ -29,7 +29,7 @@ public final class KeyboardNumberBinding extends KeyboardBaseBinding {
       // Checked here, but invalidateAll() below and executeBindings() both dereference
       // containerBinding, so the included layout must be present.
       if (containerBinding != null) {
-         containerBinding.mContainingBinding = this;
+         containerBinding.containingBinding = this;
       }
 
       this.keyboardFrame = (FrameLayout) bindings[0];
@@ -50,7 +50,7 @@ public final class KeyboardNumberBinding extends KeyboardBaseBinding {
          this.containerBinding.getClass();
       }
 
-      this.containerBinding.executePendingBindings();
+      executeBindingsOn(this.containerBinding);
    }
 
    @Override

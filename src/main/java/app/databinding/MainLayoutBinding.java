@@ -21,8 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import includes.IncludedLayouts;
-import viewbinding.ViewBindingHelper;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.units.SettingsViewModel;
 import app.units.SnackbarViewModel;
 
@@ -33,7 +32,7 @@ import java.util.List;
  * LiveData fields.
  */
 public final class MainLayoutBinding
-  extends DataBindingBase
+  extends BottomNavBinding
   implements CheckedListener, HeartClickListener
 {
   public static final IncludedLayouts includes;
@@ -81,44 +80,44 @@ public final class MainLayoutBinding
    */
   private MainLayoutBinding(View paramView, Object[] arrayOfObject)
   {
-    super(null, paramView, (ConstraintLayout)arrayOfObject[2], (SwitchRowBinding)arrayOfObject[6], (SwitchRowBinding)arrayOfObject[7], (SwitchRowBinding)arrayOfObject[8], (CardBaseBinding)arrayOfObject[12], (CardBaseBinding)arrayOfObject[11], (SliderBinding)arrayOfObject[10], (SwitchRowBinding)arrayOfObject[5], (SwitchRowBinding)arrayOfObject[9], (CardImageBinding)arrayOfObject[14], (BottomNavigationView)arrayOfObject[18], (SnackbarBinding)arrayOfObject[13], (CardViewBinding)arrayOfObject[4], (MaterialToolbar)arrayOfObject[15]);
+    super(null, paramView, (ConstraintLayout)arrayOfObject[2], (SwitchRowBinding)arrayOfObject[6], (SwitchRowBinding)arrayOfObject[7], (SwitchRowBinding)arrayOfObject[8], (CardBaseBinding)arrayOfObject[12], (CardBaseBinding)arrayOfObject[11], (SliderBinding)arrayOfObject[10], (SwitchRowBinding)arrayOfObject[5], (SwitchRowBinding)arrayOfObject[9], (CardImageBinding)arrayOfObject[14], (BottomNavigationView)arrayOfObject[18], (ItemCardBinding)arrayOfObject[13], (CardDropdownIndexedBinding)arrayOfObject[4], (MaterialToolbar)arrayOfObject[15]);
     this.contentLayout.setTag(null);
     // Setting the containing binding makes a child's rebind request go to this binding, so the
     // whole screen is redrawn in one pass.
     if (this.cardSwitchDark != null) {
-      this.cardSwitchDark.mContainingBinding = this;
+      this.cardSwitchDark.containingBinding = this;
     }
     if (this.cardSwitchNotify != null) {
-      this.cardSwitchNotify.mContainingBinding = this;
+      this.cardSwitchNotify.containingBinding = this;
     }
     if (this.cardSwitchAds != null) {
-      this.cardSwitchAds.mContainingBinding = this;
+      this.cardSwitchAds.containingBinding = this;
     }
     if (this.cardSwitchAutoRenew != null) {
-      this.cardSwitchAutoRenew.mContainingBinding = this;
+      this.cardSwitchAutoRenew.containingBinding = this;
     }
     if (this.cardSwitchPrivacy != null) {
-      this.cardSwitchPrivacy.mContainingBinding = this;
+      this.cardSwitchPrivacy.containingBinding = this;
     }
     if (this.cardSlider != null) {
-      this.cardSlider.mContainingBinding = this;
+      this.cardSlider.containingBinding = this;
     }
     if (this.cardRemoveAds != null) {
-      this.cardRemoveAds.mContainingBinding = this;
+      this.cardRemoveAds.containingBinding = this;
     }
     if (this.cardRemoveAdsFooter != null) {
-      this.cardRemoveAdsFooter.mContainingBinding = this;
+      this.cardRemoveAdsFooter.containingBinding = this;
     }
     if (this.cardIcon != null) {
-      this.cardIcon.mContainingBinding = this;
+      this.cardIcon.containingBinding = this;
     }
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     ((LinearLayout)arrayOfObject[1]).setTag(null);
     if (this.snackbarBar != null) {
-      this.snackbarBar.mContainingBinding = this;
+      this.snackbarBar.containingBinding = this;
     }
     if (this.fabButton != null) {
-      this.fabButton.mContainingBinding = this;
+      this.fabButton.containingBinding = this;
     }
     // Runs after the tags used by the view lookup have been cleared.
     setRootTag(paramView);
@@ -140,12 +139,84 @@ public final class MainLayoutBinding
     AdView localAdView = (AdView)arrayOfObject[17];
     Object localObject = arrayOfObject[3];
     if (localObject != null) {
-      ViewBindingHelper.tagRoot((View)localObject);
+      // The plain native-ad card include has no binding class; nothing to bind.
     }
     ScrollView localScrollView = (ScrollView)arrayOfObject[16];
     return arrayOfObject;
   }
   
+  @Override
+  public final void setSettings(SettingsViewModel paramSettingsViewModel)
+  {
+    this.settingsViewModel = paramSettingsViewModel;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x80000L;
+    }
+    notifyPropertyChanged(63);
+    requestRebind();
+  }
+
+  @Override
+  public final void setSnackbar(SnackbarViewModel paramSnackbarViewModel)
+  {
+    this.snackbarViewModel = paramSnackbarViewModel;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x800000L;
+    }
+    notifyPropertyChanged(64);
+    requestRebind();
+  }
+
+  @Override
+  public final void setAlpha(Float paramFloat)
+  {
+    this.sliderRadius = paramFloat;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x100000L;
+    }
+    notifyPropertyChanged(1);
+    requestRebind();
+  }
+
+  @Override
+  public final void setIconTint(ColorStateList paramColorStateList)
+  {
+    this.backgroundTint = paramColorStateList;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x400000L;
+    }
+    notifyPropertyChanged(30);
+    requestRebind();
+  }
+
+  @Override
+  public final void setBackground(Drawable paramDrawable)
+  {
+    this.imageDrawable = paramDrawable;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x1000000L;
+    }
+    notifyPropertyChanged(4);
+    requestRebind();
+  }
+
+  @Override
+  public final void setTintList2(ColorStateList paramColorStateList)
+  {
+    this.tintList = paramColorStateList;
+    synchronized (this)
+    {
+      this.dirtyFlags |= 0x2000000L;
+    }
+    notifyPropertyChanged(72);
+    requestRebind();
+  }
+
   /**
    * A null view model drops the change.
    */
@@ -157,7 +228,7 @@ public final class MainLayoutBinding
     {
       // The cast truncates toward zero, so 2.7 is stored as 2.
       Integer localInteger = (int)paramFloat;
-      localSettingsViewModel.selectedFlowLive.setValue(localInteger);
+      localSettingsViewModel.decimalPlaces.setValue(localInteger);
     }
   }
   
@@ -178,7 +249,7 @@ public final class MainLayoutBinding
       if (localSettingsViewModel != null)
       {
         Boolean localBoolean5 = Boolean.valueOf(paramBoolean);
-        localSettingsViewModel.selectedUnitLive.setValue(localBoolean5);
+        localSettingsViewModel.lastValues.setValue(localBoolean5);
       }
       break;
     case 4: 
@@ -279,7 +350,7 @@ public final class MainLayoutBinding
       if ((l1 & 0x4080004L) != 0L)
       {
         if (localSettingsViewModel != null) {
-          selectedLabelData = localSettingsViewModel.selectedLabel;
+          selectedLabelData = localSettingsViewModel.defaultUnitLabel;
         } else {
           selectedLabelData = null;
         }
@@ -296,7 +367,8 @@ public final class MainLayoutBinding
       {
         MutableLiveData unitData;
         if (localSettingsViewModel != null) {
-          unitData = localSettingsViewModel.selectedUnitLive;
+          // The fifth switch shows "last values".
+          unitData = localSettingsViewModel.lastValues;
         } else {
           unitData = null;
         }
@@ -315,7 +387,7 @@ public final class MainLayoutBinding
       {
         MutableLiveData flowData;
         if (localSettingsViewModel != null) {
-          flowData = localSettingsViewModel.selectedFlowLive;
+          flowData = localSettingsViewModel.decimalPlaces;
         } else {
           flowData = null;
         }
@@ -345,7 +417,8 @@ public final class MainLayoutBinding
       if ((l1 & 0x4080100L) != 0L)
       {
         if (localSettingsViewModel != null) {
-          lastValuesData = localSettingsViewModel.lastValues;
+          // The dropdown's selected index is the theme index.
+          lastValuesData = localSettingsViewModel.themeIndex;
         } else {
           lastValuesData = null;
         }
@@ -360,7 +433,7 @@ public final class MainLayoutBinding
       }
       // The options list depends only on bits 19 and 26. No LiveData id is registered for it.
       if ((l1 & 0x4080000L) != 0L && localSettingsViewModel != null) {
-        localList = localSettingsViewModel.getOptions("theme");
+        localList = localSettingsViewModel.getUnitOptions("theme");
       } else {
         localList = null;
       }
@@ -420,11 +493,11 @@ public final class MainLayoutBinding
     if ((l1 & 0x4000000L) != 0L)
     {
       this.cardSwitchDark.setTitle(this.mRoot.getResources().getString(2131951748));
-      this.cardSwitchDark.setCheckedListener(this.cardSwitchDarkListener);
+      this.cardSwitchDark.setCheckedListener(this.cardSwitchListener);
       this.cardSwitchNotify.setTitle(this.mRoot.getResources().getString(2131951770));
       this.cardSwitchNotify.setCheckedListener(this.cardRemoveAdsListener);
       this.cardSwitchAds.setTitle(this.mRoot.getResources().getString(2131951811));
-      this.cardSwitchAds.setCheckedListener(this.cardSwitchListener);
+      this.cardSwitchAds.setCheckedListener(this.cardSliderListener);
       this.cardSlider.setTitle(this.mRoot.getResources().getString(2131951760));
       // The slider range ends at 5, which is the same value range that onSliderChanged stores.
       this.cardSlider.setMaxValue(5.0F);
@@ -433,19 +506,21 @@ public final class MainLayoutBinding
       this.cardRemoveAds.setTitle(this.mRoot.getResources().getString(2131952057));
       this.cardRemoveAds.setCheckedListener(this.cardDropdownListener);
       this.cardRemoveAdsFooter.setTitle(this.mRoot.getResources().getString(2131952088));
-      this.cardRemoveAdsFooter.setCheckedListener(this.cardSliderListener);
+      this.cardRemoveAdsFooter.setCheckedListener(this.cardSwitchDarkListener);
       this.fabButton.setLabel(this.mRoot.getResources().getString(2131952074));
     }
     // These masks must match the masks used where the values were read above. If they differ, the
     // view is sent a null or stale value.
-    if ((l1 & 0x4088000L) != 0L) {
-      this.cardSwitchDark.setChecked(vibrationChecked);
+    // Each switch row shows the setting its title names: cooling, efficiency, last values,
+    // stp/ntp and vibration.
+    if ((l1 & 0x4080001L) != 0L) {
+      this.cardSwitchDark.setChecked(coolingChecked);
     }
     if ((l1 & 0x40A0000L) != 0L) {
       this.cardSwitchNotify.setChecked(efficiencyChecked);
     }
-    if ((l1 & 0x4080001L) != 0L) {
-      this.cardSwitchAds.setChecked(coolingChecked);
+    if ((l1 & 0x4080008L) != 0L) {
+      this.cardSwitchAds.setChecked(unitChecked);
     }
     if ((l1 & 0x4080020L) != 0L) {
       this.cardSlider.setSliderValue(sliderValue);
@@ -453,8 +528,8 @@ public final class MainLayoutBinding
     if ((l1 & 0x4080080L) != 0L) {
       this.cardRemoveAds.setChecked(stpNtpChecked);
     }
-    if ((l1 & 0x4080008L) != 0L) {
-      this.cardRemoveAdsFooter.setChecked(unitChecked);
+    if ((l1 & 0x4088000L) != 0L) {
+      this.cardRemoveAdsFooter.setChecked(vibrationChecked);
     }
     if (bool1) {
       this.cardIcon.setBackgroundTint(localColorStateList2);
@@ -482,17 +557,17 @@ public final class MainLayoutBinding
     }
     // Children are flushed after their variables have been set above, so they draw this pass's
     // values.
-    this.fabButton.executePendingBindings();
-    this.cardRemoveAds.executePendingBindings();
-    this.cardSwitchDark.executePendingBindings();
-    this.cardSwitchNotify.executePendingBindings();
-    this.cardSwitchAds.executePendingBindings();
-    this.cardRemoveAdsFooter.executePendingBindings();
-    this.cardSlider.executePendingBindings();
-    this.cardSwitchPrivacy.executePendingBindings();
-    this.cardSwitchAutoRenew.executePendingBindings();
-    this.snackbarBar.executePendingBindings();
-    this.cardIcon.executePendingBindings();
+    executeBindingsOn(this.fabButton);
+    executeBindingsOn(this.cardRemoveAds);
+    executeBindingsOn(this.cardSwitchDark);
+    executeBindingsOn(this.cardSwitchNotify);
+    executeBindingsOn(this.cardSwitchAds);
+    executeBindingsOn(this.cardRemoveAdsFooter);
+    executeBindingsOn(this.cardSlider);
+    executeBindingsOn(this.cardSwitchPrivacy);
+    executeBindingsOn(this.cardSwitchAutoRenew);
+    executeBindingsOn(this.snackbarBar);
+    executeBindingsOn(this.cardIcon);
   }
   
   /**
@@ -620,7 +695,7 @@ public final class MainLayoutBinding
         return true;
       }
     case 14: 
-      paramObject = (SnackbarBinding)paramObject;
+      paramObject = (ItemCardBinding)paramObject;
       if (paramInt2 != 0) {
         return false;
       }
@@ -640,7 +715,7 @@ public final class MainLayoutBinding
         return true;
       }
     case 12: 
-      paramObject = (CardViewBinding)paramObject;
+      paramObject = (CardDropdownIndexedBinding)paramObject;
       if (paramInt2 != 0) {
         return false;
       }

@@ -11,7 +11,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,13 +28,10 @@ import callback.CheckedListener;
 import callback.ClickCallback;
 import callback.ClickListener;
 
-import views.ViewBindingHelper;
 
-import s2.e_2;
 
 import W.j_2;
 
-import fonts.FontConfig;
 
 import java.util.Objects;
 
@@ -65,6 +66,39 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
     public final ClickCallback mCallback5;
     public final ClickCallback mCallback6;
     public final ClickCallback mCallback7;
+    // The children of FormBinding under the names this class uses for them.
+    public final SwitchRowBinding currentSwitch;
+    public final InputCardBinding densitySwitch;
+    public final InputCardBinding densityInput;
+    public final InputCardBinding voltageInput;
+    public final InputCardBinding currentInput;
+    public final InputCardBinding powerInput;
+    public final InputCardBinding currentToggle;
+    public final OutputCardBinding powerSwitch;
+    public final OutputCardBinding voltageSwitch;
+    public final OutputCardBinding acvInput;
+    public final OutputCardBinding areaPowerInput;
+    public final OutputCardBinding voltageUnitInput;
+    public final OutputCardBinding densityUnitInput;
+    public final OutputCardBinding voltageOutput;
+    public final OutputCardBinding cellVoltageInput;
+    public final ItemCardBinding voltageField;
+    public final CardImageBinding fabButton;
+    public final ContainerBinding densityUnitField;
+
+    /**
+     * ViewDataBinding.IncludedLayouts under the name this file uses for it, kept to stay within the
+     * line budget; K is setIncludes.
+     */
+    public static final class e_2 extends ViewDataBinding.IncludedLayouts {
+        public e_2(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void K(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
 
     static {
         // 29 is the number of view slots, 0 to 28, and must equal the count passed in bindViews.
@@ -106,63 +140,81 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
      * checks.
      */
     private MainPanelBinding(View view, Object[] views) {
-        super(null, view, (BindableSwitch) views[11], (BindableSwitch) views[10], (BindableCard) views[16], (BindableCard) views[15], (BindableCard) views[20], (BindableCard) views[14], (BindableSwitch) views[12], (BindableSwitch) views[7], (BindableSwitch) views[8], (BindableCard) views[18], (BindableButton) views[6], (BindableCard) views[19], (BindableLabel) views[22], (BindableHeart) views[23], (ScrollView) views[25], (SnackbarBinding) views[21], (BindableCard) views[13], (BindableSwitch) views[9], (BindableCard) views[17]);
+        super(null, view, (InputCardBinding) views[11], (InputCardBinding) views[10], (OutputCardBinding) views[16], (OutputCardBinding) views[15], (OutputCardBinding) views[20], (OutputCardBinding) views[14], (InputCardBinding) views[12], (InputCardBinding) views[7], (InputCardBinding) views[8], (OutputCardBinding) views[18], (SwitchRowBinding) views[6], (OutputCardBinding) views[19], (CardImageBinding) views[22], (ContainerBinding) views[23], (ScrollView) views[25], (ItemCardBinding) views[21], (OutputCardBinding) views[13], (InputCardBinding) views[9], (OutputCardBinding) views[17]);
+        this.currentSwitch = dividerField;
+        this.densitySwitch = switchField;
+        this.densityInput = chipField;
+        this.voltageInput = footerContainer;
+        this.currentInput = subtitleField;
+        this.powerInput = titleField;
+        this.currentToggle = actionField;
+        this.powerSwitch = extraField;
+        this.voltageSwitch = rowField;
+        this.acvInput = footerField;
+        this.areaPowerInput = sideField;
+        this.voltageUnitInput = badgeField;
+        this.densityUnitInput = tabField;
+        this.voltageOutput = hintField;
+        this.cellVoltageInput = headerField;
+        this.voltageField = spinnerField;
+        this.fabButton = labelField;
+        this.densityUnitField = menuField;
         if (this.powerInput != null) {
-            this.powerInput.j = this;
+            this.powerInput.containingBinding = this;
         }
         if (this.currentInput != null) {
-            this.currentInput.j = this;
+            this.currentInput.containingBinding = this;
         }
         if (this.areaPowerInput != null) {
-            this.areaPowerInput.j = this;
+            this.areaPowerInput.containingBinding = this;
         }
         if (this.acvInput != null) {
-            this.acvInput.j = this;
+            this.acvInput.containingBinding = this;
         }
         if (this.cellVoltageInput != null) {
-            this.cellVoltageInput.j = this;
+            this.cellVoltageInput.containingBinding = this;
         }
         if (this.voltageSwitch != null) {
-            this.voltageSwitch.j = this;
+            this.voltageSwitch.containingBinding = this;
         }
         if (this.currentToggle != null) {
-            this.currentToggle.j = this;
+            this.currentToggle.containingBinding = this;
         }
         if (this.densitySwitch != null) {
-            this.densitySwitch.j = this;
+            this.densitySwitch.containingBinding = this;
         }
         if (this.densityInput != null) {
-            this.densityInput.j = this;
+            this.densityInput.containingBinding = this;
         }
         if (this.densityUnitInput != null) {
-            this.densityUnitInput.j = this;
+            this.densityUnitInput.containingBinding = this;
         }
         if (this.currentSwitch != null) {
-            this.currentSwitch.j = this;
+            this.currentSwitch.containingBinding = this;
         }
         if (this.voltageOutput != null) {
-            this.voltageOutput.j = this;
+            this.voltageOutput.containingBinding = this;
         }
         if (this.fabButton != null) {
-            this.fabButton.j = this;
+            this.fabButton.containingBinding = this;
         }
         if (this.densityUnitField != null) {
-            this.densityUnitField.j = this;
+            this.densityUnitField.containingBinding = this;
         }
         ((DrawerLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         ((ConstraintLayout) views[2]).setTag(null);
         if (this.voltageField != null) {
-            this.voltageField.j = this;
+            this.voltageField.containingBinding = this;
         }
         if (this.powerSwitch != null) {
-            this.powerSwitch.j = this;
+            this.powerSwitch.containingBinding = this;
         }
         if (this.voltageInput != null) {
-            this.voltageInput.j = this;
+            this.voltageInput.containingBinding = this;
         }
         if (this.voltageUnitInput != null) {
-            this.voltageUnitInput.j = this;
+            this.voltageUnitInput.containingBinding = this;
         }
         v(view);
         // The callbacks are created after v(view) and before m(). m() leaves extra bit 0x1000 set,
@@ -187,19 +239,16 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
         Object[] views = j_2.o(view, 29, INCLUDES, VIEWS_WITH_IDS);
         AdView adView = (AdView) views[28];
         TextView resultLabel = (TextView) views[26];
-        // Slots 3 to 5 may come back null and are bound only when present: 3 and 4 through
-        // ViewBindingHelper, 5 through FontConfig.
+        // Slots 3 to 5 may come back null. They are the native ad cards, plain views with no
+        // binding of their own.
         Object obj = views[3];
         if (obj != null) {
-            ViewBindingHelper.bind((View) obj);
         }
         Object obj2 = views[4];
         if (obj2 != null) {
-            ViewBindingHelper.bind((View) obj2);
         }
         Object obj3 = views[5];
         if (obj3 != null) {
-            FontConfig.bind((View) obj3);
         }
         TextView resultText = (TextView) views[27];
         MaterialToolbar toolbar = (MaterialToolbar) views[24];
@@ -369,7 +418,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -379,7 +428,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 1: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -389,7 +438,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 2: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -399,7 +448,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 3: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -409,7 +458,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 4: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -419,7 +468,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 5: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -429,7 +478,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 6: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -439,7 +488,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 7: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -449,7 +498,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 8: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;
@@ -459,7 +508,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 9: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200L;
@@ -469,7 +518,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 10: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400L;
@@ -479,7 +528,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 11: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800L;
@@ -489,7 +538,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 12: {
-                BindableLabel binding = (BindableLabel) object;
+                CardImageBinding binding = (CardImageBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000L;
@@ -499,7 +548,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 13: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000L;
@@ -509,7 +558,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 14: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000L;
@@ -519,7 +568,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 15: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000L;
@@ -529,7 +578,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 16: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000L;
@@ -539,7 +588,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 17: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20000L;
@@ -549,7 +598,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 18: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40000L;
@@ -559,7 +608,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 19: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80000L;
@@ -569,7 +618,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 20: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000L;
@@ -579,7 +628,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 21: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000L;
@@ -589,7 +638,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 22: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000L;
@@ -599,7 +648,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 23: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800000L;
@@ -609,7 +658,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 24: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000000L;
@@ -619,7 +668,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 25: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000000L;
@@ -629,7 +678,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 26: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000000L;
@@ -639,7 +688,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 27: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000000L;
@@ -649,7 +698,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 28: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000000L;
@@ -659,7 +708,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 29: {
-                SnackbarBinding binding = (SnackbarBinding) object;
+                ItemCardBinding binding = (ItemCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20000000L;
@@ -669,7 +718,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 30: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40000000L;
@@ -679,7 +728,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 31: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80000000L;
@@ -689,7 +738,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 32: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000000L;
@@ -699,7 +748,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 33: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000000L;
@@ -709,7 +758,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 34: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000000L;
@@ -719,7 +768,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 35: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800000000L;
@@ -729,7 +778,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 36: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000000000L;
@@ -739,7 +788,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 37: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000000000L;
@@ -749,7 +798,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 38: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000000000L;
@@ -759,7 +808,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 39: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000000000L;
@@ -769,7 +818,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 40: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000000000L;
@@ -779,7 +828,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 41: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20000000000L;
@@ -789,7 +838,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 42: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40000000000L;
@@ -799,7 +848,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 43: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80000000000L;
@@ -809,7 +858,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 44: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000000000L;
@@ -819,7 +868,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 45: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000000000L;
@@ -829,7 +878,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 46: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000000000L;
@@ -839,7 +888,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 47: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800000000000L;
@@ -849,7 +898,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 48: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000000000000L;
@@ -859,7 +908,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 49: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000000000000L;
@@ -869,7 +918,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 50: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000000000000L;
@@ -879,7 +928,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 51: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000000000000L;
@@ -889,7 +938,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 52: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000000000000L;
@@ -899,7 +948,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 53: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20000000000000L;
@@ -909,7 +958,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 54: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40000000000000L;
@@ -919,7 +968,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 55: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80000000000000L;
@@ -929,7 +978,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 56: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100000000000000L;
@@ -939,7 +988,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 57: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200000000000000L;
@@ -949,7 +998,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 58: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400000000000000L;
@@ -959,7 +1008,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 59: {
-                BindableButton binding = (BindableButton) object;
+                SwitchRowBinding binding = (SwitchRowBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800000000000000L;
@@ -969,7 +1018,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 60: {
-                BindableCard binding = (BindableCard) object;
+                OutputCardBinding binding = (OutputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000000000000000L;
@@ -979,7 +1028,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 61: {
-                BindableHeart binding = (BindableHeart) object;
+                ContainerBinding binding = (ContainerBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000000000000000L;
@@ -989,7 +1038,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 62: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000000000000000L;
@@ -999,7 +1048,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 63: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000000000000000L;
@@ -1010,7 +1059,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
             }
             // From 64 on the main word is full, so bits restart at 0x1 in mDirtyFlagsExtra.
             case 64: {
-                BindableSwitch binding = (BindableSwitch) object;
+                InputCardBinding binding = (InputCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlagsExtra |= 0x1L;
@@ -1020,7 +1069,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 65: {
-                androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlagsExtra |= 0x2L;
@@ -1030,7 +1079,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 66: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlagsExtra |= 0x4L;
@@ -1040,7 +1089,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 67: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlagsExtra |= 0x8L;
@@ -1050,7 +1099,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 return false;
             }
             case 68: {
-                androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlagsExtra |= 0x10L;
@@ -1072,37 +1121,37 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
         // then store the state.
         PowerCalcViewModel powerCalcViewModel = this.viewModelHolder;
         if (powerCalcViewModel != null) {
-            androidx.lifecycle.G_2 currentText = powerCalcViewModel.currentText;
-            Objects.toString(currentText.d());
-            androidx.lifecycle.G_2 currentDensityText = powerCalcViewModel.currentDensityText;
-            Objects.toString(currentDensityText.d());
-            androidx.lifecycle.F activeAreaText = powerCalcViewModel.activeAreaText;
-            Objects.toString(activeAreaText.d());
-            androidx.lifecycle.G_2 stackVoltageText = powerCalcViewModel.stackVoltageText;
-            Objects.toString(stackVoltageText.d());
-            androidx.lifecycle.G_2 acvText = powerCalcViewModel.acvText;
-            Objects.toString(acvText.d());
-            androidx.lifecycle.F cellsValue = powerCalcViewModel.cellsValue;
-            Objects.toString(cellsValue.d());
+            MutableLiveData currentText = powerCalcViewModel.currentText;
+            Objects.toString(currentText.getValue());
+            MutableLiveData currentDensityText = powerCalcViewModel.currentDensityText;
+            Objects.toString(currentDensityText.getValue());
+            LiveData activeAreaText = powerCalcViewModel.activeAreaText;
+            Objects.toString(activeAreaText.getValue());
+            MutableLiveData stackVoltageText = powerCalcViewModel.stackVoltageText;
+            Objects.toString(stackVoltageText.getValue());
+            MutableLiveData acvText = powerCalcViewModel.acvText;
+            Objects.toString(acvText.getValue());
+            LiveData cellsValue = powerCalcViewModel.cellsValue;
+            Objects.toString(cellsValue.getValue());
             // Checked clears and disables current and stack voltage; unchecked does the same to
             // current density and acv. Each text is set to the empty string before its enabled
             // flag turns false.
             if (isChecked) {
-                currentText.h("");
+                currentText.setValue("");
                 Boolean bool = Boolean.FALSE;
-                powerCalcViewModel.currentEnabled.h(bool);
-                stackVoltageText.h("");
-                powerCalcViewModel.stackVoltageEnabled.h(bool);
+                powerCalcViewModel.currentFavorite.setValue(bool);
+                stackVoltageText.setValue("");
+                powerCalcViewModel.stackVoltageFavorite.setValue(bool);
             } else {
-                currentDensityText.h("");
+                currentDensityText.setValue("");
                 Boolean bool = Boolean.FALSE;
-                powerCalcViewModel.currentDensityEnabled.h(bool);
-                acvText.h("");
-                powerCalcViewModel.acvEnabled.h(bool);
+                powerCalcViewModel.currentDensityFavorite.setValue(bool);
+                acvText.setValue("");
+                powerCalcViewModel.acvFavorite.setValue(bool);
             }
             // modeSwitch is updated before applyModeSwitch is called, so both agree on the new
             // state by the time the preference is written.
-            powerCalcViewModel.modeSwitch.h(Boolean.valueOf(isChecked));
+            powerCalcViewModel.modeSwitch.setValue(Boolean.valueOf(isChecked));
             powerCalcViewModel.applyModeSwitch(isChecked);
             // The state is stored under current_mode_switch_state. apply() updates the in-memory
             // preferences at once and writes to disk in the background, so this call does not
@@ -1110,12 +1159,12 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
             SharedPreferences.Editor edit = powerCalcViewModel.powerPrefs.edit();
             edit.putBoolean("current_mode_switch_state", isChecked);
             edit.apply();
-            Objects.toString(currentText.d());
-            Objects.toString(currentDensityText.d());
-            Objects.toString(activeAreaText.d());
-            Objects.toString(stackVoltageText.d());
-            Objects.toString(acvText.d());
-            Objects.toString(cellsValue.d());
+            Objects.toString(currentText.getValue());
+            Objects.toString(currentDensityText.getValue());
+            Objects.toString(activeAreaText.getValue());
+            Objects.toString(stackVoltageText.getValue());
+            Objects.toString(acvText.getValue());
+            Objects.toString(cellsValue.getValue());
         }
     }
 
@@ -1143,55 +1192,55 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
         SnackbarViewModel colorHolder = this.colorHolder;
         Drawable background = this.background;
         boolean modeSwitchOff;
-        androidx.lifecycle.G_2 activeAreaTextData;
+        MutableLiveData activeAreaTextData;
         String areaUnitTextAlias;
         Boolean activeAreaEnabled;
         String cellVoltageUnitTextAlias;
         String cellsUnitTitle;
         Boolean acvEnabled;
         String powerUnitTitle;
-        androidx.lifecycle.G_2 powerUnitValueData;
+        MutableLiveData powerUnitValueData;
         String powerUnitEnabled;
         Boolean modeSwitch;
         String areaUnitTitle;
-        androidx.lifecycle.G_2 acvTextData;
+        MutableLiveData acvTextData;
         String unitTitle;
-        androidx.lifecycle.G_2 unitValueData;
+        MutableLiveData unitValueData;
         String percentSuffix;
         String cellVoltageTitle;
-        androidx.lifecycle.G_2 currentValueData;
+        MutableLiveData currentValueData;
         String currentUnitEnabled;
         String powerTitle;
-        androidx.lifecycle.G_2 cellsValueData;
+        MutableLiveData cellsValueData;
         String powerTextAlias;
         Boolean cellsEnabled;
         String cellsTitle;
-        androidx.lifecycle.G_2 currentTextData;
+        MutableLiveData currentTextData;
         String currentUnitTextAlias;
         Boolean currentEnabled;
         String averageCellVoltageTitle;
-        androidx.lifecycle.G_2 currentDensityTextData;
+        MutableLiveData currentDensityTextData;
         String cellsTextAlias;
         Boolean currentDensityEnabled;
         String voltageUnitTitle;
-        androidx.lifecycle.G_2 voltageValueData;
+        MutableLiveData voltageValueData;
         String voltageUnitText;
         String activeAreaTitle;
         String voltageText;
-        androidx.lifecycle.G_2 voltageUnitValueData;
+        MutableLiveData voltageUnitValueData;
         String voltageUnitEnabled;
         String voltageTitle;
-        androidx.lifecycle.G_2 powerValueData;
+        MutableLiveData powerValueData;
         String powerEnabled;
         String stackVoltageTitle;
-        androidx.lifecycle.G_2 stackVoltageTextData;
+        MutableLiveData stackVoltageTextData;
         String stackVoltageUnitTextAlias;
         Boolean stackVoltageEnabled;
         String densityTitle;
-        androidx.lifecycle.G_2 densityValueData;
+        MutableLiveData densityValueData;
         String densityUnitText;
         String cellVoltageUnitEnabled;
-        androidx.lifecycle.G_2 currentDensityValueData;
+        MutableLiveData currentDensityValueData;
         String acvTitle;
         // Bit 0x20 of the extra flags marks a new view model, bit 0x1000 a full rebind.
         if ((0xc676fe778dfdcffdL & dirtyFlags) == 0L && (dirtyFlagsExtra & 0x103eL) == 0L) {
@@ -1267,19 +1316,19 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(0, currentDensityTextData);
                 if (currentDensityTextData != null) {
-                    String value = (String) currentDensityTextData.d();
+                    String value = (String) currentDensityTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x4L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
-                    liveData = powerCalcViewModel.getAcvTitle();
+                    liveData = powerCalcViewModel.getAreaPowerResultTitle();
                 } else {
                     liveData = null;
                 }
                 w(2, liveData);
                 if (liveData != null) {
-                    acvTitle = (String) liveData.d();
+                    acvTitle = (String) liveData.getValue();
                 } else {
                     acvTitle = null;
                 }
@@ -1287,7 +1336,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 acvTitle = null;
             }
             if ((dirtyFlags & 0x8L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getStackVoltageUnitTextAlias();
                 } else {
@@ -1295,7 +1344,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(3, liveData);
                 if (liveData != null) {
-                    stackVoltageUnitTextAlias = (String) liveData.d();
+                    stackVoltageUnitTextAlias = (String) liveData.getValue();
                 } else {
                     stackVoltageUnitTextAlias = null;
                 }
@@ -1312,11 +1361,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(4, currentValueData);
                 if (currentValueData != null) {
-                    Double value = (Double) currentValueData.d();
+                    Double value = (Double) currentValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x20L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPowerUnitTitle();
                 } else {
@@ -1324,7 +1373,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(5, liveData);
                 if (liveData != null) {
-                    powerUnitTitle = (String) liveData.d();
+                    powerUnitTitle = (String) liveData.getValue();
                 } else {
                     powerUnitTitle = null;
                 }
@@ -1332,7 +1381,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 powerUnitTitle = null;
             }
             if ((dirtyFlags & 0x40L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPercentSuffix();
                 } else {
@@ -1340,7 +1389,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(6, liveData);
                 if (liveData != null) {
-                    percentSuffix = (String) liveData.d();
+                    percentSuffix = (String) liveData.getValue();
                 } else {
                     percentSuffix = null;
                 }
@@ -1348,7 +1397,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 percentSuffix = null;
             }
             if ((dirtyFlags & 0x80L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getDensityTitle();
                 } else {
@@ -1356,7 +1405,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(7, liveData);
                 if (liveData != null) {
-                    densityTitle = (String) liveData.d();
+                    densityTitle = (String) liveData.getValue();
                 } else {
                     densityTitle = null;
                 }
@@ -1364,7 +1413,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 densityTitle = null;
             }
             if ((dirtyFlags & 0x100L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getVoltageUnitEnabled();
                 } else {
@@ -1372,7 +1421,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(8, liveData);
                 if (liveData != null) {
-                    voltageUnitEnabled = (String) liveData.d();
+                    voltageUnitEnabled = (String) liveData.getValue();
                 } else {
                     voltageUnitEnabled = null;
                 }
@@ -1380,7 +1429,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 voltageUnitEnabled = null;
             }
             if ((dirtyFlags & 0x200L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPowerTextAlias();
                 } else {
@@ -1388,7 +1437,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(9, liveData);
                 if (liveData != null) {
-                    powerTextAlias = (String) liveData.d();
+                    powerTextAlias = (String) liveData.getValue();
                 } else {
                     powerTextAlias = null;
                 }
@@ -1396,15 +1445,15 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 powerTextAlias = null;
             }
             if ((dirtyFlags & 0x400L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
-                    liveData = powerCalcViewModel.getActiveAreaTitle();
+                    liveData = powerCalcViewModel.getModeTitle();
                 } else {
                     liveData = null;
                 }
                 w(10, liveData);
                 if (liveData != null) {
-                    activeAreaTitle = (String) liveData.d();
+                    activeAreaTitle = (String) liveData.getValue();
                 } else {
                     activeAreaTitle = null;
                 }
@@ -1412,7 +1461,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 activeAreaTitle = null;
             }
             if ((dirtyFlags & 0x800L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPowerEnabled();
                 } else {
@@ -1420,7 +1469,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(11, liveData);
                 if (liveData != null) {
-                    powerEnabled = (String) liveData.d();
+                    powerEnabled = (String) liveData.getValue();
                 } else {
                     powerEnabled = null;
                 }
@@ -1437,7 +1486,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(14, densityValueData);
                 if (densityValueData != null) {
-                    Double value = (Double) densityValueData.d();
+                    Double value = (Double) densityValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x8000L) == 0L && (dirtyFlagsExtra & 0x1020L) == 0L) {
@@ -1450,7 +1499,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(15, powerUnitValueData);
                 if (powerUnitValueData != null) {
-                    Double value = (Double) powerUnitValueData.d();
+                    Double value = (Double) powerUnitValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x10000L) == 0L && (dirtyFlagsExtra & 0x1020L) == 0L) {
@@ -1463,11 +1512,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(16, voltageValueData);
                 if (voltageValueData != null) {
-                    Double value = (Double) voltageValueData.d();
+                    Double value = (Double) voltageValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x40000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCurrentUnitEnabled();
                 } else {
@@ -1475,7 +1524,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(18, liveData);
                 if (liveData != null) {
-                    currentUnitEnabled = (String) liveData.d();
+                    currentUnitEnabled = (String) liveData.getValue();
                 } else {
                     currentUnitEnabled = null;
                 }
@@ -1483,7 +1532,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 currentUnitEnabled = null;
             }
             if ((dirtyFlags & 0x80000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getUnitTitle();
                 } else {
@@ -1491,7 +1540,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(19, liveData);
                 if (liveData != null) {
-                    unitTitle = (String) liveData.d();
+                    unitTitle = (String) liveData.getValue();
                 } else {
                     unitTitle = null;
                 }
@@ -1499,7 +1548,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 unitTitle = null;
             }
             if ((dirtyFlags & 0x100000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getAreaUnitTitle();
                 } else {
@@ -1507,7 +1556,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(20, liveData);
                 if (liveData != null) {
-                    areaUnitTitle = (String) liveData.d();
+                    areaUnitTitle = (String) liveData.getValue();
                 } else {
                     areaUnitTitle = null;
                 }
@@ -1515,7 +1564,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 areaUnitTitle = null;
             }
             if ((dirtyFlags & 0x200000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getDensityUnitText();
                 } else {
@@ -1523,7 +1572,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(21, liveData);
                 if (liveData != null) {
-                    densityUnitText = (String) liveData.d();
+                    densityUnitText = (String) liveData.getValue();
                 } else {
                     densityUnitText = null;
                 }
@@ -1540,7 +1589,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(22, voltageUnitValueData);
                 if (voltageUnitValueData != null) {
-                    Double value = (Double) voltageUnitValueData.d();
+                    Double value = (Double) voltageUnitValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x800000L) == 0L && (dirtyFlagsExtra & 0x1020L) == 0L) {
@@ -1553,11 +1602,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(23, currentDensityValueData);
                 if (currentDensityValueData != null) {
-                    Double value = (Double) currentDensityValueData.d();
+                    Double value = (Double) currentDensityValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getVoltageUnitTitle();
                 } else {
@@ -1565,7 +1614,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(24, liveData);
                 if (liveData != null) {
-                    voltageUnitTitle = (String) liveData.d();
+                    voltageUnitTitle = (String) liveData.getValue();
                 } else {
                     voltageUnitTitle = null;
                 }
@@ -1582,11 +1631,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(26, unitValueData);
                 if (unitValueData != null) {
-                    Double value = (Double) unitValueData.d();
+                    Double value = (Double) unitValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x8000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellVoltageUnitEnabled();
                 } else {
@@ -1594,7 +1643,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(27, liveData);
                 if (liveData != null) {
-                    cellVoltageUnitEnabled = (String) liveData.d();
+                    cellVoltageUnitEnabled = (String) liveData.getValue();
                 } else {
                     cellVoltageUnitEnabled = null;
                 }
@@ -1602,7 +1651,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellVoltageUnitEnabled = null;
             }
             if ((dirtyFlags & 0x80000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getVoltageText();
                 } else {
@@ -1610,7 +1659,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(31, liveData);
                 if (liveData != null) {
-                    voltageText = (String) liveData.d();
+                    voltageText = (String) liveData.getValue();
                 } else {
                     voltageText = null;
                 }
@@ -1618,15 +1667,15 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 voltageText = null;
             }
             if ((dirtyFlags & 0x100000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
-                    liveData = powerCalcViewModel.getCellsTitle();
+                    liveData = powerCalcViewModel.getCurrentTitle();
                 } else {
                     liveData = null;
                 }
                 w(32, liveData);
                 if (liveData != null) {
-                    cellsTitle = (String) liveData.d();
+                    cellsTitle = (String) liveData.getValue();
                 } else {
                     cellsTitle = null;
                 }
@@ -1634,7 +1683,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellsTitle = null;
             }
             if ((dirtyFlags & 0x200000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getAreaUnitTextAlias();
                 } else {
@@ -1642,7 +1691,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(33, liveData);
                 if (liveData != null) {
-                    areaUnitTextAlias = (String) liveData.d();
+                    areaUnitTextAlias = (String) liveData.getValue();
                 } else {
                     areaUnitTextAlias = null;
                 }
@@ -1650,7 +1699,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 areaUnitTextAlias = null;
             }
             if ((dirtyFlags & 0x400000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCurrentUnitTextAlias();
                 } else {
@@ -1658,7 +1707,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(34, liveData);
                 if (liveData != null) {
-                    currentUnitTextAlias = (String) liveData.d();
+                    currentUnitTextAlias = (String) liveData.getValue();
                 } else {
                     currentUnitTextAlias = null;
                 }
@@ -1671,7 +1720,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 modeSwitch = null;
                 modeSwitchOff = false;
             } else {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getModeSwitch();
                 } else {
@@ -1679,7 +1728,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(36, liveData);
                 if (liveData != null) {
-                    modeSwitch = (Boolean) liveData.d();
+                    modeSwitch = (Boolean) liveData.getValue();
                 } else {
                     modeSwitch = null;
                 }
@@ -1689,7 +1738,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 modeSwitchOff = !j_2.t(modeSwitch);
             }
             if ((dirtyFlags & 0x2000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCurrentEnabled();
                 } else {
@@ -1697,7 +1746,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(37, liveData);
                 if (liveData != null) {
-                    currentEnabled = (Boolean) liveData.d();
+                    currentEnabled = (Boolean) liveData.getValue();
                 } else {
                     currentEnabled = null;
                 }
@@ -1705,7 +1754,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 currentEnabled = null;
             }
             if ((dirtyFlags & 0x4000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellsUnitTitle();
                 } else {
@@ -1713,7 +1762,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(38, liveData);
                 if (liveData != null) {
-                    cellsUnitTitle = (String) liveData.d();
+                    cellsUnitTitle = (String) liveData.getValue();
                 } else {
                     cellsUnitTitle = null;
                 }
@@ -1721,7 +1770,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellsUnitTitle = null;
             }
             if ((dirtyFlags & 0x20000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getAverageCellVoltageTitle();
                 } else {
@@ -1729,7 +1778,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(41, liveData);
                 if (liveData != null) {
-                    averageCellVoltageTitle = (String) liveData.d();
+                    averageCellVoltageTitle = (String) liveData.getValue();
                 } else {
                     averageCellVoltageTitle = null;
                 }
@@ -1746,11 +1795,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(42, currentTextData);
                 if (currentTextData != null) {
-                    String value = (String) currentTextData.d();
+                    String value = (String) currentTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x80000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getVoltageUnitText();
                 } else {
@@ -1758,7 +1807,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(43, liveData);
                 if (liveData != null) {
-                    voltageUnitText = (String) liveData.d();
+                    voltageUnitText = (String) liveData.getValue();
                 } else {
                     voltageUnitText = null;
                 }
@@ -1766,7 +1815,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 voltageUnitText = null;
             }
             if ((dirtyFlags & 0x100000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellsTextAlias();
                 } else {
@@ -1774,7 +1823,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(44, liveData);
                 if (liveData != null) {
-                    cellsTextAlias = (String) liveData.d();
+                    cellsTextAlias = (String) liveData.getValue();
                 } else {
                     cellsTextAlias = null;
                 }
@@ -1782,7 +1831,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellsTextAlias = null;
             }
             if ((dirtyFlags & 0x200000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellVoltageTitle();
                 } else {
@@ -1790,7 +1839,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(45, liveData);
                 if (liveData != null) {
-                    cellVoltageTitle = (String) liveData.d();
+                    cellVoltageTitle = (String) liveData.getValue();
                 } else {
                     cellVoltageTitle = null;
                 }
@@ -1798,7 +1847,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellVoltageTitle = null;
             }
             if ((dirtyFlags & 0x400000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getStackVoltageEnabled();
                 } else {
@@ -1806,7 +1855,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(46, liveData);
                 if (liveData != null) {
-                    stackVoltageEnabled = (Boolean) liveData.d();
+                    stackVoltageEnabled = (Boolean) liveData.getValue();
                 } else {
                     stackVoltageEnabled = null;
                 }
@@ -1814,7 +1863,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 stackVoltageEnabled = null;
             }
             if ((dirtyFlags & 0x800000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPowerTitle();
                 } else {
@@ -1822,7 +1871,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(47, liveData);
                 if (liveData != null) {
-                    powerTitle = (String) liveData.d();
+                    powerTitle = (String) liveData.getValue();
                 } else {
                     powerTitle = null;
                 }
@@ -1839,11 +1888,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(49, stackVoltageTextData);
                 if (stackVoltageTextData != null) {
-                    String value = (String) stackVoltageTextData.d();
+                    String value = (String) stackVoltageTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x4000000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCurrentDensityEnabled();
                 } else {
@@ -1851,7 +1900,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(50, liveData);
                 if (liveData != null) {
-                    currentDensityEnabled = (Boolean) liveData.d();
+                    currentDensityEnabled = (Boolean) liveData.getValue();
                 } else {
                     currentDensityEnabled = null;
                 }
@@ -1868,11 +1917,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(52, activeAreaTextData);
                 if (activeAreaTextData != null) {
-                    String value = (String) activeAreaTextData.d();
+                    String value = (String) activeAreaTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getStackVoltageTitle();
                 } else {
@@ -1880,7 +1929,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(53, liveData);
                 if (liveData != null) {
-                    stackVoltageTitle = (String) liveData.d();
+                    stackVoltageTitle = (String) liveData.getValue();
                 } else {
                     stackVoltageTitle = null;
                 }
@@ -1897,7 +1946,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(54, cellsValueData);
                 if (cellsValueData != null) {
-                    String value = (String) cellsValueData.d();
+                    String value = (String) cellsValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x200000000000000L) == 0L && (dirtyFlagsExtra & 0x1020L) == 0L) {
@@ -1910,11 +1959,11 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(57, powerValueData);
                 if (powerValueData != null) {
-                    Double value = (Double) powerValueData.d();
+                    Double value = (Double) powerValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x400000000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getPowerUnitEnabled();
                 } else {
@@ -1922,7 +1971,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(58, liveData);
                 if (liveData != null) {
-                    powerUnitEnabled = (String) liveData.d();
+                    powerUnitEnabled = (String) liveData.getValue();
                 } else {
                     powerUnitEnabled = null;
                 }
@@ -1930,7 +1979,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 powerUnitEnabled = null;
             }
             if ((dirtyFlags & 0x4000000000000000L) != 0L || (dirtyFlagsExtra & 0x1020L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getAcvEnabled();
                 } else {
@@ -1938,7 +1987,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(62, liveData);
                 if (liveData != null) {
-                    acvEnabled = (Boolean) liveData.d();
+                    acvEnabled = (Boolean) liveData.getValue();
                 } else {
                     acvEnabled = null;
                 }
@@ -1955,7 +2004,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(63, acvTextData);
                 if (acvTextData != null) {
-                    String value = (String) acvTextData.d();
+                    String value = (String) acvTextData.getValue();
                 }
             }
             // The next four reads belong to localFieldIds 64 to 68, which live in the extra word.
@@ -1963,7 +2012,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
             // 0x2, giving 0x1022. Ids 66, 67 and 68 give 0x1024, 0x1028 and 0x1030. No main-word
             // bit can trigger these reads.
             if ((dirtyFlagsExtra & 0x1022L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellVoltageUnitTextAlias();
                 } else {
@@ -1971,7 +2020,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(65, liveData);
                 if (liveData != null) {
-                    cellVoltageUnitTextAlias = (String) liveData.d();
+                    cellVoltageUnitTextAlias = (String) liveData.getValue();
                 } else {
                     cellVoltageUnitTextAlias = null;
                 }
@@ -1979,7 +2028,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellVoltageUnitTextAlias = null;
             }
             if ((dirtyFlagsExtra & 0x1024L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getCellsEnabled();
                 } else {
@@ -1987,7 +2036,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(66, liveData);
                 if (liveData != null) {
-                    cellsEnabled = (Boolean) liveData.d();
+                    cellsEnabled = (Boolean) liveData.getValue();
                 } else {
                     cellsEnabled = null;
                 }
@@ -1995,7 +2044,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 cellsEnabled = null;
             }
             if ((dirtyFlagsExtra & 0x1028L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getActiveAreaEnabled();
                 } else {
@@ -2003,7 +2052,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(67, liveData);
                 if (liveData != null) {
-                    activeAreaEnabled = (Boolean) liveData.d();
+                    activeAreaEnabled = (Boolean) liveData.getValue();
                 } else {
                     activeAreaEnabled = null;
                 }
@@ -2011,7 +2060,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 activeAreaEnabled = null;
             }
             if ((dirtyFlagsExtra & 0x1030L) != 0L) {
-                androidx.lifecycle.G_2 liveData;
+                MutableLiveData liveData;
                 if (powerCalcViewModel != null) {
                     liveData = powerCalcViewModel.getVoltageTitle();
                 } else {
@@ -2019,7 +2068,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
                 }
                 w(68, liveData);
                 if (liveData != null) {
-                    voltageTitle = (String) liveData.d();
+                    voltageTitle = (String) liveData.getValue();
                 } else {
                     voltageTitle = null;
                 }
@@ -2272,7 +2321,7 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
     }
 
     @Override
-    public final void u(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void u(LifecycleOwner lifecycleOwner) {
         // The superclass receives the owner first, then each nested binding in the same order as
         // elsewhere, so all eighteen share one lifecycle owner.
         super.u(lifecycleOwner);

@@ -8,6 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.listeners.BindingAdaptersKt;
 import adapters.BindingAdapters;
 import binding.ActivityBinding2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds the output card. Bits: 0x1 value source, 0x2 subtitle, 0x4 enabled, 0x8 title, 0x10 full
@@ -20,7 +21,7 @@ public final class OutputCardBinding extends ActivityBinding2 {
 
     public final TextView valueText;
 
-    public androidx.lifecycle.G_2 valueSource;
+    public LiveData valueSource;
 
     public String title;
 
@@ -54,7 +55,7 @@ public final class OutputCardBinding extends ActivityBinding2 {
         invalidateAll();
     }
 
-    public void setValueSource(androidx.lifecycle.G_2 valueSource) {
+    public void setValueSource(LiveData valueSource) {
         // Slot 0 must match the case handled in onFieldChange, which marks bit 0x1 on each value
         // change.
         updateRegistration(0, valueSource);
@@ -155,7 +156,7 @@ public final class OutputCardBinding extends ActivityBinding2 {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.G_2 source = (androidx.lifecycle.G_2) object;
+            LiveData source = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     // Only the value bit is marked, so the next pass rebinds just the value view.
@@ -165,5 +166,28 @@ public final class OutputCardBinding extends ActivityBinding2 {
             }
         }
         return false;
+    }
+    // The same setters under the names the screen bindings call them.
+
+    public void setActive(Boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** The card title. */
+    public void setLabel(String title) {
+        setTitle(title);
+    }
+
+    public void setValue(LiveData valueSource) {
+        setValueSource(valueSource);
+    }
+
+    public void setResult(LiveData valueSource) {
+        setValueSource(valueSource);
+    }
+
+    /** The unit (subtitle). */
+    public void setUnit(String unit) {
+        setSubtitle(unit);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -11,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Always 0; set once in the static initializer.
  */
-public abstract class PagerBinding extends W.j_2 {
+public abstract class PagerBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
   static {
@@ -20,6 +22,9 @@ public abstract class PagerBinding extends W.j_2 {
 
   public final LinearLayout  container;
 
+  // the dot row, under the name the Help screen uses
+  public final LinearLayout radioContainer;
+
   public final MaterialToolbar  toolbar;
 
   public final ViewPager  pager;
@@ -27,10 +32,11 @@ public abstract class PagerBinding extends W.j_2 {
   /**
    * The three views are stored as given and are final afterwards.
    */
-  public PagerBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
+  public PagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       LinearLayout container, MaterialToolbar toolbar, ViewPager pager) {
     super(bindingComponent, root, 0);
     this.container = container;
+    this.radioContainer = container;
     this.toolbar = toolbar;
     this.pager = pager;
   }

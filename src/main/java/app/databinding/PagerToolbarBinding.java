@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,6 +17,9 @@ public final class PagerToolbarBinding extends PagerBinding {
    */
   public static final SparseIntArray VIEW_INDEX;
 
+  // the same table under the name the binding mapper reads
+  public static final SparseIntArray viewsWithIds;
+
   // View ids mapped to their binding indexes.
   static {
     VIEW_INDEX = new SparseIntArray();
@@ -24,6 +28,7 @@ public final class PagerToolbarBinding extends PagerBinding {
     VIEW_INDEX.put(2131362551, 3);
     VIEW_INDEX.put(2131362375, 4);
     VIEW_INDEX.put(2131361879, 5);
+    viewsWithIds = VIEW_INDEX;
   }
 
   /**
@@ -31,13 +36,13 @@ public final class PagerToolbarBinding extends PagerBinding {
    */
   public long dirtyFlags;
 
-  public PagerToolbarBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
+  public PagerToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull MaterialToolbar toolbar, @NonNull ViewPager pager) {
     super(bindingComponent, root, container, toolbar, pager);
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,21 +52,21 @@ public final class PagerToolbarBinding extends PagerBinding {
   }
 
   @Override
-  public final boolean p(int fieldId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
     // r() is called outside the synchronized block.
-    r();
+    requestRebind();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }

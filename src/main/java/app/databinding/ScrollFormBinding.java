@@ -16,7 +16,7 @@ import app.units.SnackbarViewModel;
  * Holds the form's child bindings and views, all final and fixed at construction. The view-model
  * and style fields below stay mutable and may be null.
  */
-public abstract class ScrollFormBinding extends W.j_2 {
+public abstract class ScrollFormBinding extends androidx.databinding.ViewDataBinding {
   public final InputCardBinding  titleField;
 
   public final InputCardBinding  subtitleField;
@@ -87,7 +87,7 @@ public abstract class ScrollFormBinding extends W.j_2 {
    * Each argument is stored as given with no null check. Many share a type, so two swapped
    * InputCardBinding or OutputCardBinding arguments still compile but bind the wrong card.
    */
-  public ScrollFormBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
+  public ScrollFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       InputCardBinding titleField, InputCardBinding subtitleField, OutputCardBinding sideField,
       InputCardBinding footerField, InputCardBinding headerField, OutputCardBinding rowField,
       CardImageBinding actionField, ContainerBinding switchField, SwitchRowBinding chipField,
@@ -118,4 +118,22 @@ public abstract class ScrollFormBinding extends W.j_2 {
     this.listField = listField;
     this.gridField = gridField;
   }
+
+  /** Sets tintHolder (the form's view model). */
+  public abstract void setViewModel(@Nullable ConditionsViewModel viewModel);
+
+  /** Sets colorHolder (the snackbar's view model). */
+  public abstract void setResultViewModel(@Nullable SnackbarViewModel resultViewModel);
+
+  /** Sets tintList, the FAB's background tint. */
+  public abstract void setCardBackgroundTint(@Nullable ColorStateList tint);
+
+  /** Sets iconTint, the FAB's icon tint. */
+  public abstract void setCardStrokeColor(@Nullable ColorStateList color);
+
+  /** Sets background, the FAB's icon. */
+  public abstract void setCardDrawable(@Nullable Drawable drawable);
+
+  /** Sets alpha, the FAB's corner radius. */
+  public abstract void setCardCornerRadius(@Nullable Float radius);
 }

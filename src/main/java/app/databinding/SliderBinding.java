@@ -9,7 +9,6 @@ import app.listeners.BindingAdaptersKt;
 import adapters.BindingAdapters;
 import binding.ActivityBinding2;
 import binding.DataBindingComponent;
-import input.DropdownListener;
 
 /**
  * Bits: 0x1 listener, 0x2 unit, 0x4 maximum, 0x8 value, 0x10 title, 0x20 full refresh. Bits from
@@ -28,7 +27,7 @@ public final class SliderBinding extends ActivityBinding2 {
 
     public Float maxValue;
 
-    public DropdownListener changeListener;
+    public Slider.OnChangeListener changeListener;
 
     public final Slider slider;
 
@@ -43,7 +42,7 @@ public final class SliderBinding extends ActivityBinding2 {
         this.valueText = valueText;
     }
 
-    public void setChangeListener(DropdownListener changeListener) {
+    public void setChangeListener(Slider.OnChangeListener changeListener) {
         this.changeListener = changeListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -95,7 +94,7 @@ public final class SliderBinding extends ActivityBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DropdownListener changeListener = this.changeListener;
+        Slider.OnChangeListener changeListener = this.changeListener;
         String unit = this.unit;
         Float maxValue = this.maxValue;
         Float sliderValue = this.sliderValue;
@@ -179,5 +178,22 @@ public final class SliderBinding extends ActivityBinding2 {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+    // The same setters under the names the screen bindings call them.
+
+    public void setLabel(String title) {
+        setTitle(title);
+    }
+
+    public void setValue(Float sliderValue) {
+        setSliderValue(sliderValue);
+    }
+
+    public void setOnValueChange(Slider.OnChangeListener changeListener) {
+        setChangeListener(changeListener);
+    }
+
+    public void setListener(Slider.OnChangeListener changeListener) {
+        setChangeListener(changeListener);
     }
 }

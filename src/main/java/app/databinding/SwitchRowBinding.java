@@ -22,11 +22,14 @@ public final class SwitchRowBinding extends ActivityBinding2 {
    public String labelText;
    public final SwitchMaterial switchView;
    public final TextView labelView;
+   /** The label view under the name the mapper uses. */
+   public final TextView label;
 
    public SwitchRowBinding(DataBindingComponent component, View root, SwitchMaterial switchView, TextView labelView) {
       super(component, root, 0);
       this.switchView = switchView;
       this.labelView = labelView;
+      this.label = labelView;
    }
 
    @Override
@@ -123,5 +126,22 @@ public final class SwitchRowBinding extends ActivityBinding2 {
 
       this.notifyPropertyChanged(59);
       this.requestRebind();
+   }
+   // The same setters under the names the screen bindings call them.
+
+   public final void setLabel(String labelText) {
+      this.setLabelText(labelText);
+   }
+
+   public final void setTitle(String labelText) {
+      this.setLabelText(labelText);
+   }
+
+   public final void setOnCheckedChange(CompoundButton.OnCheckedChangeListener checkedListener) {
+      this.setCheckedListener(checkedListener);
+   }
+
+   public final void setCheckedChangeListener(CompoundButton.OnCheckedChangeListener checkedListener) {
+      this.setCheckedListener(checkedListener);
    }
 }

@@ -24,6 +24,8 @@ public abstract class UnitCardBinding extends ActivityBinding2 {
    public final TextView titleView;
    public final UnitFieldBinding favoriteCard;
    public final Button secondaryButton;
+   /** The included card under the name the mapper uses. */
+   public final UnitFieldBinding favCard;
 
    public UnitCardBinding(DataBindingComponent component, View root, Button primaryButton, TextView titleView, UnitFieldBinding favoriteCard, Button secondaryButton) {
       // The 3 matches the local field ids 0, 1 and 2 that UnitCardFavBinding.onFieldChangedAt
@@ -33,6 +35,7 @@ public abstract class UnitCardBinding extends ActivityBinding2 {
       this.titleView = titleView;
       this.favoriteCard = favoriteCard;
       this.secondaryButton = secondaryButton;
+      this.favCard = favoriteCard;
    }
 
    public abstract void setUnitType(String unitType);

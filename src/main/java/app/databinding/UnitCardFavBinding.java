@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import W.DataBindingComponent;
 import app.units.FuelCellViewModel;
 import app.units.UnitPreferencesViewModel;
-import s2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Bits: 1, 2 and 4 come from local fields 0, 1 and 2; 32 is unitListViewModel, 64 unitType, 256
@@ -138,7 +138,7 @@ public final class UnitCardFavBinding extends UnitCardBinding {
          // child's own lock, then the child is notified and asked to rebind, as its setter would
          // do.
          UnitFieldBinding favoriteCard = this.favoriteCard;
-         favoriteCard.enabled = enabled;
+         favoriteCard.enabledFlag = enabled;
          synchronized (favoriteCard) {
             favoriteCard.dirtyFlags |= 2048L;
          }
@@ -149,7 +149,7 @@ public final class UnitCardFavBinding extends UnitCardBinding {
 
       // Runs even when no flag was set, so pending changes in the child are flushed during the
       // parent's pass.
-      this.favoriteCard.executePendingBindings();
+      executeBindingsOn(this.favoriteCard);
    }
 
    @Override

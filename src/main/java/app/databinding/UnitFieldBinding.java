@@ -16,16 +16,13 @@ import java.util.List;
 
 import app.listeners.BindingAdaptersKt;
 import binding.ActivityBinding2;
-import changes.ChangeCallback;
-import collections.Iterables;
-import collections.Joiner;
-import formatting.FormatCallback;
-import listeners.CheckedChangeListener;
-import listeners.ClickCallback;
-import lists.SplitUtils;
-import runtime.Intrinsics;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.solvifen.myfcfriend.generated.callback.OnClickListener;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 import tags.ListenerTags;
-import text.StringSearch;
 import app.units.FuelCellViewModel;
 import app.units.UnitOption;
 import app.units.UnitPreferencesViewModel;
@@ -33,27 +30,46 @@ import app.units.UnitSelection;
 import viewadapters.BindingAdapters;
 import watchers.TextChangeWatcher;
 
-public final class UnitFieldBinding extends ActivityBinding2 implements CheckedChangeListener {
+public final class UnitFieldBinding extends ActivityBinding2 implements OnClickListener.Listener {
 	public Boolean enabledFlag;
 	public Boolean editableFlag;
 	public String label;
-	public androidx.lifecycle.G_2 unitLiveData;
+	public MutableLiveData unitLiveData;
 	public FuelCellViewModel unitHolder;
 	public ArrayList choices;
 	public final TextView titleView;
 	public final TextView valueView;
 	public final EditText editText;
 	public final AutoCompleteTextView dropdownView;
-	public final FormatCallback formatListener;
-	public final ChangeCallback changeListener;
+	public final InverseBindingListener formatListener;
+	public final InverseBindingListener changeListener;
 	public long dirtyFlags;
 	public final ImageView clearIcon;
-	public final ClickCallback clearClickListener;
+	public final OnClickListener clearClickListener;
 
 	public UnitFieldBinding(View view) {
 		super(null, view, 2);
-		this.formatListener = new FormatCallback(22, this);
-		this.changeListener = new ChangeCallback(18, this);
+		this.formatListener = new InverseBindingListener() {
+			// Two-way binding of the value field: the typed text goes back into unitLiveData.
+			@Override
+			public void onChange() {
+				String text = editText.getText().toString();
+				MutableLiveData liveData = unitLiveData;
+				if (liveData != null) {
+					liveData.setValue(text);
+				}
+			}
+		};
+		this.changeListener = new InverseBindingListener() {
+			// The dropdown text takes part in the delete icon's alpha (mask 0x6001).
+			@Override
+			public void onChange() {
+				synchronized (UnitFieldBinding.this) {
+					dirtyFlags |= 0x2000L;
+				}
+				requestRebind();
+			}
+		};
 		// This -1 is replaced by requestRebind below, which leaves only the full-rebind bit
 		// 0x4000.
 		this.dirtyFlags = -1L;
@@ -76,12 +92,12 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 		this.clearIcon = (ImageView) objects1[5];
 		this.clearIcon.setTag(null);
 		this.setRootTag(view);
-		this.clearClickListener = new ClickCallback(this, 1);
+		this.clearClickListener = new OnClickListener(this, 1);
 		// Every listener field is assigned before this call, because the full pass reads them.
-		this.requestRebind();
+		this.invalidateAll();
 	}
 
-	public final void setUnitLiveData(androidx.lifecycle.G_2 unitLiveData) {
+	public final void setUnitLiveData(MutableLiveData unitLiveData) {
 		// Slot 0 here is localFieldId 0 in onFieldChangedAt, which sets bit 0x1 when this LiveData
 		// changes.
 		this.registerLiveData(0, unitLiveData);
@@ -94,22 +110,22 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 	}
 
 	@Override
-	public final void onFieldChanged(int fieldId) {
+	public final void _internalCallbackOnClick(int fieldId, View callbackArg_0) {
 		int at = 0;  String label = this.label;
 		FuelCellViewModel unitHolder = this.unitHolder;
 		if (unitHolder == null)return;
-		Intrinsics.checkParameterNotNull(label, "label");
+		Intrinsics.checkNotNullParameter(label, "label");
 		String key = unitHolder.findKeyByLabel(label);
 		if (key == null)return;
-		androidx.lifecycle.F liveData = unitHolder.getLiveData(key);
+		LiveData liveData = unitHolder.getLiveData(key);
 		if (liveData == null)return;
-		String value = (String) liveData.d();
+		String value = (String) liveData.getValue();
 		// turn the snake_case key into a camelCase property name
 		String separator = String.valueOf((new char[]{'_'})[0]);
 		// Example: "coolant_inlet_temperature" splits into three parts and joins as
 		// "coolantInletTemperature". Empty parts are kept, so "a__b" becomes "aB", and a leading
 		// underscore capitalises the word after it.
-		int next = StringSearch.indexOf(key, 0, separator, false);
+		int next = key.indexOf(separator, 0);
 		int position = -1;
 		List parts;
 		if (next != -1) {
@@ -119,13 +135,13 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 			do {
 				split.add(key.subSequence(start, next).toString());
 				start = separator.length() + next;
-				next = StringSearch.indexOf(key, start, separator, false);
+				next = key.indexOf(separator, start);
 			} while (next != -1);
 			split.add(key.subSequence(start, key.length()).toString());
 		} else {
-			parts = SplitUtils.listOf(key.toString());
+			parts = Collections.singletonList(key.toString());
 		}
-		ArrayList words = new ArrayList<>(Iterables.sizeOrDefault(parts));
+		ArrayList words = new ArrayList<>(parts.size());
 		Iterator iterator = parts.iterator();
 		int partIndex = 0;
 		while (iterator.hasNext()) {
@@ -143,16 +159,16 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 				char upper = Character.isLowerCase(first) ? Character.toTitleCase(first)
 						: String.valueOf(first).charAt(0);
 				String rest = word.substring(1);
-				Intrinsics.checkValueNotNull(rest, "substring(...)");
+				Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
 				word = upper + rest;
 			}
 			words.add(word);
 			partIndex = nextIndex;
 		}
-		String propertyName = Joiner.joinToString(words, "", null, 62);
+		String propertyName = String.join("", words);
 		UnitPreferencesViewModel unitsViewModel = unitHolder.unitsViewModel;
 		if (unitsViewModel == null) {
-			Intrinsics.throwUninitialized("unitsViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("unitsViewModel");
 			throw null;
 		}
 		// The lookup key adds "Unit" to the name, for example "stackPowerUnit".
@@ -161,10 +177,10 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 		if (selectedUnitSymbol != null) {
 			UnitPreferencesViewModel unitsViewModel2 = unitHolder.unitsViewModel;
 			if (unitsViewModel2 == null) {
-				Intrinsics.throwUninitialized("unitsViewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("unitsViewModel");
 				throw null;
 			}
-			Intrinsics.checkParameterNotNull(propertyName, "propertyName");
+			Intrinsics.checkNotNullParameter(propertyName, "propertyName");
 			UnitSelection options;
 			// Each case value must equal String.hashCode() of its literal, so a new property needs
 			// both a case and its equals check. Any name not listed throws
@@ -290,7 +306,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 			index = position;
 		}
 		if (value == null && index == null)return;
-		unitHolder.pendingState.h(label);
+		unitHolder.pendingState.setValue(label);
 	}
 
 	@Override
@@ -307,7 +323,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 		ArrayList choices = this.choices;
 		String label = this.label;
 		Boolean editableFlag = this.editableFlag;
-		androidx.lifecycle.G_2 unitLiveData = this.unitLiveData;
+		MutableLiveData unitLiveData = this.unitLiveData;
 		Boolean enabledFlag = this.enabledFlag;
 		boolean labelNotNull = false;
 		// Bits above 0x4000 are derived on this local copy only and record which branch each label
@@ -346,7 +362,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 		if ((dirtyFlags & 24833L) != 0L) {
 			if ((dirtyFlags & 16641L) != 0L) {
 				if (unitLiveData != null) {
-					unitLiveDataValue = (String) unitLiveData.d();
+					unitLiveDataValue = (String) unitLiveData.getValue();
 				}
 			}
 		}
@@ -486,7 +502,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 			BindingAdaptersKt.setFormattedValueListener(this.editText, this.formatListener);
 			BindingAdaptersKt.setHintOnFocus(this.editText, this.editText.getResources().getString(2131951807));
 			BindingAdaptersKt.handleFocusChanges(this.editText, true, true);
-			ChangeCallback changeListener = this.changeListener;
+			InverseBindingListener changeListener = this.changeListener;
 			TextChangeWatcher watcher;
 			if (changeListener == null) {
 				watcher = null;
@@ -535,7 +551,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16384L;
 		}
@@ -546,7 +562,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 	public final boolean onFieldChangedAt(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0 : {
-				androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -556,7 +572,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 				return true;
 			}
 			case 1 : {
-				androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -595,5 +611,14 @@ public final class UnitFieldBinding extends ActivityBinding2 implements CheckedC
 		}
 		this.notifyPropertyChanged(31);
 		this.scheduleRebind();
+	}
+	// The same setters under the names the other bindings call them.
+
+	public final void setUnitsViewModel(FuelCellViewModel unitHolder) {
+		this.setUnitHolder(unitHolder);
+	}
+
+	public final void setUnitNames(List list) {
+		this.setChoices(list);
 	}
 }

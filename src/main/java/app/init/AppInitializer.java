@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracecompat.FontLoadCallback;
-import tracing.Trace2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 public final class AppInitializer {
     /**
@@ -65,7 +65,7 @@ public final class AppInitializer {
                     String value = metadata.getString(key, null);
                     if (providerKey.equals(value)) {
                         Class<?> componentClass = Class.forName(key);
-                        if (Component.class.isAssignableFrom(componentClass)) {
+                        if (Initializer.class.isAssignableFrom(componentClass)) {
                             this.discoveredComponents.add(componentClass);
                         }
                     }
@@ -75,10 +75,10 @@ public final class AppInitializer {
                 // result instead of being created again.
                 Iterator iter = discoveredComponents.iterator();
                 while (iter.hasNext()) {
-                    initializeComponent((Class<? extends Component>) iter.next(), componentsWithDeps);
+                    initializeComponent((Class<? extends Initializer>) iter.next(), componentsWithDeps);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -90,11 +90,11 @@ public final class AppInitializer {
     public final Object initializeComponent(Class component, HashSet componentWithDeps) {
         String sectionName;
 
-        boolean tracingEnabled = Trace2.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 sectionName = component.getSimpleName();
-                FontLoadCallback.beginSection(sectionName);
+                androidx.tracing.Trace.beginSection(sectionName);
             }
 
             // Reaching a class already on the path means a cycle, e.g. A needs B and B needs A.
@@ -112,10 +112,10 @@ public final class AppInitializer {
                     componentWithDeps.add(component);
 
                     try {
-                        Component instance = (Component) component.getDeclaredConstructor().newInstance();
-                        List<Class<? extends Component>> dependencies = instance.dependencies();
+                        Initializer instance = (Initializer) component.getDeclaredConstructor().newInstance();
+                        List<Class<? extends Initializer>> dependencies = instance.dependencies();
                         if (!dependencies.isEmpty()) {
-                            for (Class<? extends Component> clazz : dependencies) {
+                            for (Class<? extends Initializer> clazz : dependencies) {
                                 if (!initializedComponents.containsKey(clazz)) {
                                     initializeComponent(clazz, componentWithDeps);
                                 }
@@ -129,7 +129,7 @@ public final class AppInitializer {
                         // Every failure is wrapped, including a dependency's own
                         // InitializationException, so the cause chain gets one level deeper per
                         // dependency level.
-                        throw new InitializationException(e);
+                        throw new StartupException(e);
                     }
                 } else {
                     result = initializedComponents.get(component);

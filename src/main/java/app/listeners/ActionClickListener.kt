@@ -2,28 +2,21 @@ package app.listeners
 
 import android.app.Application
 import android.content.Context
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.Callback
-import app.core.AppContextHolder
-import app.coroutines.launchCoroutine
-import app.dispatchers.Dispatcher
+import app.context.AppContextHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import keypad.KeypadController
-import app.parsing.NumberParser
 import app.ui.listeners.SaveSelectionsCoroutine
 import app.ui.listeners.UnitsSelectionSaver
 import app.units.FlowConversionFactors
-import app.utils.ActivityUtils
-import app.widgets.ActionPresenter
-import app.widgets.ClearableInputHolder
-import app.widgets.PasswordToggleHolder
+import utils.ActivityUtils
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.FavsActivity
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity
-import com.google.android.material.datepicker.k_2
 import java.util.Objects
 
 /** Click listener whose behaviour is selected by [kind] and applied to [target]. */
@@ -34,74 +27,28 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> run {
-                // A null target makes the click do nothing.
-                val callback = target as Callback?
-                callback?.onAction()
-            }
-
-            1 -> run {
-                val holder = target as ClearableInputHolder
-                // onClear runs only when there was a field to clear.
-                holder.editText?.let {
-                    it.text?.clear()
-                    holder.onClear()
-                }
-            }
-
-            2 -> run {
-                val presenter = target as ActionPresenter
-                presenter.onTap()
-            }
-
-            3 -> run {
-                val holder = target as PasswordToggleHolder
-                // Returning here leaves the whole click unhandled, so onToggled is skipped.
-                val editText = holder.textView ?: return
-                // Read before swapping the transformation, because changing it moves the cursor.
-                // selectionEnd is -1 with no selection, so the position is restored only when
-                // valid.
-                val position = editText.selectionEnd
-                val method = editText.transformationMethod
-                if (method is PasswordTransformationMethod) {
-                    editText.transformationMethod = null
-                } else {
-                    editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                }
-                if (position >= 0) {
-                    editText.setSelection(position)
-                }
-                holder.onToggled()
-            }
-
-            4 -> run {
-                (target as k_2).Q()
-                throw NullPointerException()
-            }
-
             5 -> {
                 val activity = target as FavsActivity
-                ActivityUtils.prepare(activity)
+                ActivityUtils.performFeedback(activity)
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 // Both the system keyboard and the in-app keypad are hidden before focus is
                 // cleared.
-                KeypadController.instance.forContext(activity).hide()
+                KeypadController.getInstance(activity).hide()
                 activity.currentFocus?.clearFocus()
                 // The save runs in lifecycleScope, so it is cancelled if the activity is destroyed
                 // first.
-                activity.lifecycleScope.launchCoroutine(
-                    Dispatcher.instance,
-                    block = SaveSelectionsCoroutine(activity, null)
-                )
+                activity.lifecycleScope.launch(Dispatchers.IO) {
+                    SaveSelectionsCoroutine(activity).saveSelections()
+                }
             }
 
             6 -> {
                 val activity = target as FlowsActivity
-                ActivityUtils.prepare(activity)
+                ActivityUtils.performFeedback(activity)
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
-                KeypadController.instance.forContext(activity).hide()
+                KeypadController.getInstance(activity).hide()
                 view.rootView.clearFocus()
                 val model = activity.flowViewModel
                 val gasMassResult = model.gasVolumeSi
@@ -124,13 +71,13 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
                 val conversionFactorsVal: FlowConversionFactors
                 try {
                     currentDensityVal = model.currentDensityText.d()?.let {
-                        NumberParser.parseDouble(model.normalizeNumber(it))
+                        model.normalizeNumber(it as String).toDoubleOrNull()
                     }
                     currentVal = model.currentText.d()?.let {
-                        NumberParser.parseDouble(model.normalizeNumber(it))
+                        model.normalizeNumber(it as String).toDoubleOrNull()
                     }
                     airVelocityVal = model.activeAreaText.d()?.let {
-                        NumberParser.parseDouble(model.normalizeNumber(it))
+                        model.normalizeNumber(it as String).toDoubleOrNull()
                     }
                     // When the cell/stack switch is off, the input is a single cell and cellsText
                     // is ignored.
@@ -138,18 +85,18 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
                         1.0
                     } else {
                         model.cellsText.d()?.let {
-                            NumberParser.parseDouble(model.normalizeNumber(it))
+                            model.normalizeNumber(it as String).toDoubleOrNull()
                         }
                     }
-                    val isPractical = pracTheoSwitch.d() ?: false
+                    val isPractical = pracTheoSwitch.d() as Boolean? ?: false
                     // A blank stoichiometry field defaults to 1.0 in practical mode and 0.0
                     // otherwise. The default is applied before validation, so validateInputs never
                     // sees null here.
                     airStoichiometricVal = model.airStoicText.d()?.let {
-                        NumberParser.parseDouble(model.normalizeNumber(it))
+                        model.normalizeNumber(it as String).toDoubleOrNull()
                     } ?: if (isPractical) 1.0 else 0.0
                     h2StoichiometricVal = model.h2StoicText.d()?.let {
-                        NumberParser.parseDouble(model.normalizeNumber(it))
+                        model.normalizeNumber(it as String).toDoubleOrNull()
                     } ?: if (isPractical) 1.0 else 0.0
                     if (!model.validateInputs(
                             currentDensityVal, currentVal, airVelocityVal,
@@ -251,13 +198,12 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
 
             else -> {
                 val activity = target as UnitsActivity
-                ActivityUtils.prepare(activity)
+                ActivityUtils.performFeedback(activity)
 
                 view.rootView.clearFocus()
-                activity.lifecycleScope.launchCoroutine(
-                    Dispatcher.instance,
-                    block = UnitsSelectionSaver(activity, null)
-                )
+                activity.lifecycleScope.launch(Dispatchers.IO) {
+                    UnitsSelectionSaver(activity).saveSelections()
+                }
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.listeners
 
 import android.content.Context
@@ -12,20 +14,21 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.F
-import androidx.lifecycle.G_2
-import androidx.lifecycle.w_2
-import binding.AttributeChangeListener
-import colors.BindingAdapters
+import androidx.lifecycle.LiveData as F
+import androidx.lifecycle.MutableLiveData as G_2
+import androidx.lifecycle.LifecycleOwner as w_2
+import androidx.databinding.InverseBindingListener as AttributeChangeListener
+import com.google.android.material.color.MaterialColors
+import com.solvifen.myfcfriend.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.slider.Slider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
-import formatting.FontFileReader
+import app.format.NumberFormatter as FontFileReader
 import app.units.FuelCellViewModel
 import app.units.UnitOption
-import sliders.SliderChangeListener
-import widget.CheckableSwitch
+import com.google.android.material.slider.Slider.OnChangeListener as SliderChangeListener
+import android.widget.CompoundButton as CheckableSwitch
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Objects
@@ -61,7 +64,7 @@ fun bindOutputLiveValue(view: TextView, value: F<Double>?) {
     var owner: w_2? = null
     var current: View? = view
     while (current != null) {
-        owner = current.getTag(R.id.view_lifecycle_owner) as? w_2
+        owner = current.getTag(R.id.view_tree_lifecycle_owner) as? w_2
         if (owner != null) break
         val direct = current.parent
         val parent = direct ?: (current.getTag(R.id.view_parent) as? ViewParent)
@@ -69,14 +72,14 @@ fun bindOutputLiveValue(view: TextView, value: F<Double>?) {
     }
     val lifecycleOwner = owner
     if (lifecycleOwner != null && value != null) {
-        value.e(lifecycleOwner) { v ->
+        value.observe(lifecycleOwner) { v ->
             bindOutputValue(view, v)
         }
     }
 }
 
 fun bindOutputLiveValue(view: TextView, liveData: G_2<Double>?) {
-    liveData?.f { v ->
+    liveData?.observeForever { v ->
         bindOutputValue(view, v)
     }
 }
@@ -176,7 +179,9 @@ fun bindOutputValue(view: TextView, value: Double?) {
             val dfs = formatter.decimalFormatSymbols
             val decimalSeparator = dfs.decimalSeparator
 
-            val integerFormatted = formatter.format(integerPart)
+            // A value between -1 and 0 has the integer part 0, whose Long drops the minus sign.
+            val negativeZero = integerPart == 0L && formattedValue.startsWith("-") && formattedValue.any { it in '1'..'9' }
+            val integerFormatted = (if (negativeZero) "-" else "") + formatter.format(integerPart)
             view.text = if (decimalPlaces > 0) {
                 // With places above zero the formatted string already has a fraction. The
                 // zero-filled string only covers a split that found no separator.
@@ -198,7 +203,7 @@ fun bindSelectedDropdownIndex(
     view: AutoCompleteTextView,
     value: F<Int>?
 ) {
-    value?.f { index ->
+    value?.observeForever { index ->
         val adapter = view.adapter
         // A null or out-of-range index, or a missing adapter, is ignored. Passing false stops the
         // dropdown from filtering on the new text.
@@ -212,7 +217,7 @@ fun bindSelectedDropdownItem(
     view: AutoCompleteTextView,
     item: F<String>?
 ) {
-    item?.f { selected ->
+    item?.observeForever { selected ->
         view.setText(selected, false)
     }
 }
@@ -221,13 +226,13 @@ fun setDropdownHintIndexed(
     view: TextInputLayout,
     selectionLiveData: F<String>?
 ) {
-    selectionLiveData?.f { hint ->
+    selectionLiveData?.observeForever { hint ->
         view.hint = hint
     }
 }
 
 fun setSliderListeners(slider: Slider, attrChange: AttributeChangeListener) {
-    slider.u.add(SliderValueListener(attrChange))
+    slider.addOnChangeListener(SliderValueListener(attrChange))
 }
 
 fun setFavDropdownItems(autoCompleteTextView: AutoCompleteTextView, viewModelFavs: List<String>?) {
@@ -322,7 +327,7 @@ fun setViewStyle(view: MaterialCardView, newViewId: Int) {
         val attributes = context.theme
             .obtainStyledAttributes(newViewId, intArrayOf(R.attr._textColor))
         try {
-            val defaultColor = BindingAdapters.resolveColorAttr(this, R.attr.themeColor)
+            val defaultColor = MaterialColors.getColor(this, R.attr.themeColor)
             val textColor = attributes.getColor(0, defaultColor)
             setCardBackgroundColor(textColor)
         } finally {
@@ -340,7 +345,7 @@ fun setHeartIconVisibility(view: ImageView, favExists: Boolean?) {
 fun setDeleteIconAlpha(imageView: ImageView, currentText: G_2<String>?, hintText: String?) {
     // The icon stays dimmed at 0.38 unless there is text or a non-blank hint.
     imageView.alpha = 0.38f
-    val hasText = !currentText?.d().isNullOrBlank()
+    val hasText = !currentText?.value.isNullOrBlank()
     val hintMissing = hintText.isNullOrBlank()
     val fullAlpha = if (hasText || !hintMissing) 1.0f else 0.38f
     imageView.alpha = fullAlpha
@@ -390,7 +395,7 @@ fun setValue(slider: Slider, value: Float) {
 }
 
 fun setOnValueChangeListener(slider: Slider, listener: SliderChangeListener?) {
-    listener?.let { slider.u.add(it) }
+    listener?.let { slider.addOnChangeListener(it) }
 }
 
 /**

@@ -3,8 +3,12 @@ package app.measurement;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import l4.q_2;
-import l4.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each public method checks its argument, then returns an m3.a_2 built from a new task bound to
@@ -23,7 +27,7 @@ public final class MeasurementManager {
    }
 
    public final m3.a_2 getStatus() {
-      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new GetStatusLambda(this, null)));
+      return Z0.a_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStatusLambda(this, null)));
    }
 
    /**
@@ -31,12 +35,12 @@ public final class MeasurementManager {
     */
    public final m3.a_2 registerSource(Uri attributionSource, InputEvent event) {
       e4.g_2.f(attributionSource, "attributionSource");
-      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new RegisterSourceLambda(this, attributionSource, event, null)));
+      return Z0.a_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterSourceLambda(this, attributionSource, event, null)));
    }
 
    public final m3.a_2 registerTrigger(Uri trigger) {
       e4.g_2.f(trigger, "trigger");
-      return Z0.a_2.b(q_2.b(q_2.a(x_2.a), new RegisterTriggerLambda(this, trigger, null)));
+      return Z0.a_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTriggerLambda(this, trigger, null)));
    }
 
    public final m3.a_2 registerWebSource(p0.c_2 request) {

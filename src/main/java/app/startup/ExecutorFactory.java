@@ -2,7 +2,7 @@ package app.startup;
 
 import java.util.concurrent.Executor;
 
-import l4.G_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 import x3.o_2;
 
@@ -22,7 +22,7 @@ public final class ExecutorFactory implements x3.c_2 {
    }
 
    /**
-    * Each call resolves the executor from the container again and wraps it in a new G_2.
+    * Each call resolves the executor from the container again and wraps it in a new coroutine dispatcher.
     */
    @Override
    public final Object a(A1.d_2 container) {
@@ -33,26 +33,26 @@ public final class ExecutorFactory implements x3.c_2 {
             result = container.f(new o_2(r3.a_2.class, Executor.class));
             e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
-            result = new G_2(executor);
+            result = ExecutorsKt.from(executor);
             break;
          case 1:
             result = container.f(new o_2(r3.c_2.class, Executor.class));
             e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
-            result = new G_2(executor);
+            result = ExecutorsKt.from(executor);
             break;
          case 2:
             result = container.f(new o_2(r3.b_2.class, Executor.class));
             e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
-            result = new G_2(executor);
+            result = ExecutorsKt.from(executor);
             break;
          // Any page other than 0 to 2 resolves the r3.d_2 executor, not only 3.
          default:
             result = container.f(new o_2(r3.d_2.class, Executor.class));
             e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
-            result = new G_2(executor);
+            result = ExecutorsKt.from(executor);
       }
 
       return result;

@@ -3,14 +3,12 @@ package app.units;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
-import util.NumberParser;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
@@ -28,7 +26,7 @@ import kotlin.jvm.internal.Ref;
  * favs_preferences the favourite values with their unit indices. currDensitySwitch off means
  * current density plus active area, and on means current alone.
  */
-public final class CalculatorViewModel extends a_2 {
+public final class CalculatorViewModel extends AndroidViewModel {
 
     public final SharedPreferences flowsPrefs;
     public final SharedPreferences settingsPrefs;
@@ -73,6 +71,11 @@ public final class CalculatorViewModel extends a_2 {
     public final G_2 pracTheoSwitchSource;
 
     public final G_2 pracTheoSwitch;
+
+    // currDensitySwitch and cellStackSwitch under the names FlowsLongClickListener uses.
+    public final G_2 useCurrent;
+
+    public final G_2 useCells;
 
     // -------------------------
     // Sections – Primary Inputs
@@ -145,6 +148,11 @@ public final class CalculatorViewModel extends a_2 {
     public final G_2 h2StoicUnit;
 
     public final G_2 n2Level;
+
+    // n2Level and molarOutputSi under the names the flows calculation (ActionClickListener) uses.
+    public final G_2<Float> n2LevelSource;
+
+    public final G_2 liquidMassSi;
 
     public final G_2 areaUnitLabel;
 
@@ -229,11 +237,8 @@ public final class CalculatorViewModel extends a_2 {
 
         // The factory in a0_2.c is created here only if it is still null, and later instances
         // reuse it.
-        if (a0_2.c == null) {
-            a0_2.c = new a0_2(application);
-        }
-        a0_2 factory = a0_2.c;
-        UnitPreferencesViewModel unitsViewModel = (UnitPreferencesViewModel) factory.a(UnitPreferencesViewModel.class);
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+        UnitPreferencesViewModel unitsViewModel = factory.create(UnitPreferencesViewModel.class);
         units = unitsViewModel;
 
         SharedPreferences prefs = application.getSharedPreferences("favs_preferences", 0);
@@ -261,6 +266,8 @@ public final class CalculatorViewModel extends a_2 {
         pracTheoSwitchLabel     = new G_2(application.getString(2131952016));
         pracTheoSwitchSource    = new G_2(off);
         pracTheoSwitch          = pracTheoSwitchSource;
+        useCurrent              = currDensitySwitch;
+        useCells                = cellStackSwitch;
 
         currentDensityTitle     = new G_2(application.getString(2131951756));
         currentDensityText      = new G_2();
@@ -301,6 +308,7 @@ public final class CalculatorViewModel extends a_2 {
         // n2Level holds a Float, not a Double. saveState casts it to Float, and any other type
         // makes that cast throw, dropping the whole save.
         n2Level = new G_2(Float.valueOf(0.0F));
+        n2LevelSource = n2Level;
         areaUnitLabel = new G_2(e().getString(2131951987));
 
         // Results start at 0.0 rather than null, and resetResultFields restores the same value.
@@ -327,6 +335,7 @@ public final class CalculatorViewModel extends a_2 {
         airFlowSi = new G_2(Double.valueOf(0.0));
         liquidVolumeSi = new G_2(Double.valueOf(0.0));
         molarOutputSi = new G_2(Double.valueOf(0.0));
+        liquidMassSi = molarOutputSi;
         fuelSi = new G_2(Double.valueOf(0.0));
         molarFlowSi = new G_2(Double.valueOf(0.0));
         molarFlowUnitAlias = new G_2();
@@ -337,6 +346,11 @@ public final class CalculatorViewModel extends a_2 {
 
     }
 
+
+    /** The application, under the short name the calls in this file and FlowsActivity use. */
+    public final Application e() {
+        return getApplication();
+    }
 
     public final G_2 getAreaInput() {
         return areaInput;
@@ -660,7 +674,7 @@ public final class CalculatorViewModel extends a_2 {
             // already in place if the observer runs during that call.
             ComputationObserver stateObs = new ComputationObserver(this,streamSource,3);
             streamSource.element = stateObs;
-            this.units.unitSelection.f(stateObs);
+            this.units.unitSelection.observeForever(stateObs);
         }
 
     }
@@ -734,7 +748,7 @@ public final class CalculatorViewModel extends a_2 {
      */
     public final void saveState() {
         CalculatorViewModel viewModel = this;
-        F currDensitySwitch = viewModel.getCurrDensitySwitch();
+        G_2 currDensitySwitch = viewModel.getCurrDensitySwitch();
         try {
             FlowConversionFactors factors = getConversionFactors();
             SharedPreferences.Editor editor = viewModel.flowsPrefs.edit();
@@ -749,11 +763,11 @@ public final class CalculatorViewModel extends a_2 {
                     DecimalFormatSymbols symbolsSave = DecimalFormatSymbols.getInstance();
                     char groupingCharSave = symbolsSave.getGroupingSeparator();
                     char decimalCharSave = symbolsSave.getDecimalSeparator();
-                    String normalizedSave = NumberParser.replace(currentDensityText, String.valueOf(groupingCharSave), "");
+                    String normalizedSave = StringsKt.replace(currentDensityText, String.valueOf(groupingCharSave), "", false);
                     if (decimalCharSave != '.') {
-                        normalizedSave = NumberParser.replace(normalizedSave, String.valueOf(decimalCharSave), ".");
+                        normalizedSave = StringsKt.replace(normalizedSave, String.valueOf(decimalCharSave), ".", false);
                     }
-                    Number parsedSave = NumberParser.parseNumber(normalizedSave);
+                    Number parsedSave = StringsKt.toDoubleOrNull(normalizedSave);
                     // When parseNumber returns null, nothing is written and the key keeps its
                     // earlier value.
                     if (parsedSave != null) {
@@ -768,11 +782,11 @@ public final class CalculatorViewModel extends a_2 {
                     DecimalFormatSymbols symbolsSaveArea = DecimalFormatSymbols.getInstance();
                     char groupingCharSaveArea = symbolsSaveArea.getGroupingSeparator();
                     char decimalCharSaveArea = symbolsSaveArea.getDecimalSeparator();
-                    String normalizedSaveArea = NumberParser.replace(activeAreaText, String.valueOf(groupingCharSaveArea), "");
+                    String normalizedSaveArea = StringsKt.replace(activeAreaText, String.valueOf(groupingCharSaveArea), "", false);
                     if (decimalCharSaveArea != '.') {
-                        normalizedSaveArea = NumberParser.replace(normalizedSaveArea, String.valueOf(decimalCharSaveArea), ".");
+                        normalizedSaveArea = StringsKt.replace(normalizedSaveArea, String.valueOf(decimalCharSaveArea), ".", false);
                     }
-                    Number parsedSaveArea = NumberParser.parseNumber(normalizedSaveArea);
+                    Number parsedSaveArea = StringsKt.toDoubleOrNull(normalizedSaveArea);
                     if (parsedSaveArea != null) {
                         double valueSaveArea = parsedSaveArea.doubleValue();
                         editor.putFloat("last_active_area_si", (float) (valueSaveArea * factors.area));
@@ -784,11 +798,11 @@ public final class CalculatorViewModel extends a_2 {
                     DecimalFormatSymbols symbolsSaveCurrent = DecimalFormatSymbols.getInstance();
                     char groupingCharSaveCurrent = symbolsSaveCurrent.getGroupingSeparator();
                     char decimalCharSaveCurrent = symbolsSaveCurrent.getDecimalSeparator();
-                    String normalizedSaveCurrent = NumberParser.replace(currentText2, String.valueOf(groupingCharSaveCurrent), "");
+                    String normalizedSaveCurrent = StringsKt.replace(currentText2, String.valueOf(groupingCharSaveCurrent), "", false);
                     if (decimalCharSaveCurrent != '.') {
-                        normalizedSaveCurrent = NumberParser.replace(normalizedSaveCurrent, String.valueOf(decimalCharSaveCurrent), ".");
+                        normalizedSaveCurrent = StringsKt.replace(normalizedSaveCurrent, String.valueOf(decimalCharSaveCurrent), ".", false);
                     }
-                    Number parsedSaveCurrent = NumberParser.parseNumber(normalizedSaveCurrent);
+                    Number parsedSaveCurrent = StringsKt.toDoubleOrNull(normalizedSaveCurrent);
                     if (parsedSaveCurrent != null) {
                         double valueSaveCurrent = parsedSaveCurrent.doubleValue();
                         editor.putFloat("last_current_si", (float) (valueSaveCurrent * factors.current));
@@ -800,9 +814,9 @@ public final class CalculatorViewModel extends a_2 {
                 DecimalFormatSymbols symbols2 = DecimalFormatSymbols.getInstance();
                 char groupChar2 = symbols2.getGroupingSeparator();
                 char decimalChar2 = symbols2.getDecimalSeparator();
-                String noSpaces = NumberParser.replace(cellsValue, String.valueOf(groupChar2), "");
-                String normalized = decimalChar2 != '.' ? NumberParser.replace(noSpaces, String.valueOf(decimalChar2), ".") : noSpaces;
-                Number parsedNum = NumberParser.parseNumber(normalized);
+                String noSpaces = StringsKt.replace(cellsValue, String.valueOf(groupChar2), "", false);
+                String normalized = decimalChar2 != '.' ? StringsKt.replace(noSpaces, String.valueOf(decimalChar2), ".", false) : noSpaces;
+                Number parsedNum = StringsKt.toDoubleOrNull(normalized);
                 if (parsedNum != null) {
                     double parsedDouble = parsedNum.doubleValue();
                     // Cells are stored without a unit factor, like the stoichiometries.
@@ -815,9 +829,9 @@ public final class CalculatorViewModel extends a_2 {
                 DecimalFormatSymbols airSymbols = DecimalFormatSymbols.getInstance();
                 char s = airSymbols.getGroupingSeparator();
                 char d = airSymbols.getDecimalSeparator();
-                String noSpaces = NumberParser.replace(airText, String.valueOf(s), "");
-                String normalized = d != '.' ? NumberParser.replace(noSpaces, String.valueOf(d), ".") : noSpaces;
-                Number num = NumberParser.parseNumber(normalized);
+                String noSpaces = StringsKt.replace(airText, String.valueOf(s), "", false);
+                String normalized = d != '.' ? StringsKt.replace(noSpaces, String.valueOf(d), ".", false) : noSpaces;
+                Number num = StringsKt.toDoubleOrNull(normalized);
                 if (num != null) {
                     double v = num.doubleValue();
                     editor.putFloat("last_air_stoic", (float) v);
@@ -829,9 +843,9 @@ public final class CalculatorViewModel extends a_2 {
                 DecimalFormatSymbols h2Symbols = DecimalFormatSymbols.getInstance();
                 char s = h2Symbols.getGroupingSeparator();
                 char d = h2Symbols.getDecimalSeparator();
-                String noSpaces = NumberParser.replace(h2Text, String.valueOf(s), "");
-                String normalized = d != '.' ? NumberParser.replace(noSpaces, String.valueOf(d), ".") : noSpaces;
-                Number num = NumberParser.parseNumber(normalized);
+                String noSpaces = StringsKt.replace(h2Text, String.valueOf(s), "", false);
+                String normalized = d != '.' ? StringsKt.replace(noSpaces, String.valueOf(d), ".", false) : noSpaces;
+                Number num = StringsKt.toDoubleOrNull(normalized);
                 if (num != null) {
                     double v = num.doubleValue();
                     editor.putFloat("last_h2_stoic", (float) v);
@@ -868,8 +882,8 @@ public final class CalculatorViewModel extends a_2 {
         // Returns true only when every input the switch positions require is above zero. Zero,
         // negative and null values fail. Every failure, including an exception thrown during the
         // checks, sets the same error text through errorMessageSource and returns false.
-        F cellStackSwitch = this.cellStackSwitchSource;
-        F currDensitySwitch = this.currDensitySwitchSource;
+        G_2 cellStackSwitch = this.cellStackSwitchSource;
+        G_2 currDensitySwitch = this.currDensitySwitchSource;
         G_2 errorTrigger = errorMessageSource;
 
         try {
@@ -1266,8 +1280,8 @@ public final class CalculatorViewModel extends a_2 {
         char decimalChar = symbols.getDecimalSeparator();
         String s1 = String.valueOf(groupingChar);
         String decimalText = String.valueOf(decimalChar);
-        String groupRemoved = NumberParser.replace(input, s1, "");
-        return NumberParser.replace(groupRemoved, decimalText, ".");
+        String groupRemoved = StringsKt.replace(input, s1, "", false);
+        return StringsKt.replace(groupRemoved, decimalText, ".", false);
     }
 
     /**
@@ -1306,5 +1320,123 @@ public final class CalculatorViewModel extends a_2 {
                 liquidVolFlowFactor,
                 liquidMassFlowFactor
         );
+    }
+
+    // -------------------------
+    // The same holders under the names CalculatorBinding reads. The three result cards show, row
+    // by row, air, O2, H2, N2 and water as volume (first), mass (second) and molar (third) flow;
+    // the flows unit is prefix (n/s) + unit + suffix (/cell or /stack).
+    // -------------------------
+
+    public final G_2 getActiveAreaTitle() {
+        return areaTitle;
+    }
+
+    public final G_2 getActiveAreaUnit() {
+        return areaUnit;
+    }
+
+    public final G_2 getCellStackSwitchChecked() {
+        return cellStackSwitch;
+    }
+
+    public final G_2 getCurrDensitySwitchChecked() {
+        return currDensitySwitch;
+    }
+
+    public final G_2 getPracTheoSwitchChecked() {
+        return pracTheoSwitch;
+    }
+
+    public final G_2 getN2LevelLabel() {
+        return areaUnitLabel;
+    }
+
+    public final G_2 getFlowsUnitPrefix() {
+        return areaInput;
+    }
+
+    public final G_2 getFlowsUnitSuffix() {
+        return currentInput;
+    }
+
+    public final G_2 getFirstFlowsUnit() {
+        return gasVolumeFlowUnit;
+    }
+
+    public final G_2 getFirstFlowsLastUnit() {
+        return liquidVolumeFlowUnit;
+    }
+
+    public final G_2 getSecondFlowsUnit() {
+        return gasMassFlowUnit;
+    }
+
+    public final G_2 getSecondFlowsLastUnit() {
+        return liquidMassFlowUnit;
+    }
+
+    public final G_2 getThirdFlowsUnit() {
+        return molarFlowUnit;
+    }
+
+    public final G_2 getFirstFlowsFirstValue() {
+        return currentDensitySi;
+    }
+
+    public final G_2 getFirstFlowsSecondValue() {
+        return areaSi;
+    }
+
+    public final G_2 getFirstFlowsThirdValue() {
+        return currentSi;
+    }
+
+    public final G_2 getFirstFlowsFourthValue() {
+        return cellsSi;
+    }
+
+    public final G_2 getFirstFlowsFifthValue() {
+        return h2Si;
+    }
+
+    public final G_2 getSecondFlowsFirstValue() {
+        return airStoicSi;
+    }
+
+    public final G_2 getSecondFlowsSecondValue() {
+        return h2StoicSi;
+    }
+
+    public final G_2 getSecondFlowsThirdValue() {
+        return n2Si;
+    }
+
+    public final G_2 getSecondFlowsFourthValue() {
+        return gasMassSi;
+    }
+
+    public final G_2 getSecondFlowsFifthValue() {
+        return molarFlowSi;
+    }
+
+    public final G_2 getThirdFlowsFirstValue() {
+        return gasVolumeSi;
+    }
+
+    public final G_2 getThirdFlowsSecondValue() {
+        return molarOutputSi;
+    }
+
+    public final G_2 getThirdFlowsThirdValue() {
+        return liquidVolumeSi;
+    }
+
+    public final G_2 getThirdFlowsFourthValue() {
+        return airFlowSi;
+    }
+
+    public final G_2 getThirdFlowsFifthValue() {
+        return fuelSi;
     }
 }

@@ -3,11 +3,11 @@ package app.units;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Observer;
 
-import app.fonts.FontFileReader;
-import app.layout.LayoutState;
+import app.format.NumberFormatter;
+import kotlin.jvm.internal.Ref;
 import keypad.KeypadController;
 
 import java.util.Objects;
@@ -20,10 +20,10 @@ import java.util.Objects;
  */
 public final class ComputationObserver implements Observer {
     public final int kind;
-    public final androidx.lifecycle.a_2 owner;
-    public final LayoutState holder;
+    public final AndroidViewModel owner;
+    public final Ref.ObjectRef holder;
 
-	public ComputationObserver(androidx.lifecycle.a_2 owner, LayoutState holder, int kind) {
+	public ComputationObserver(AndroidViewModel owner, Ref.ObjectRef holder, int kind) {
 	    this.kind = kind;
 	    this.owner = owner;
 	    this.holder = holder;
@@ -32,8 +32,8 @@ public final class ComputationObserver implements Observer {
     // Once the units have loaded, restores the last saved inputs of the screen and stops observing.
     @Override
 	public final void onChanged(Object loaded) {
-	    LayoutState holder = this.holder;
-	    androidx.lifecycle.a_2 owner = this.owner;
+	    Ref.ObjectRef holder = this.holder;
+	    AndroidViewModel owner = this.owner;
 	    float density;
 	    float area;
 	    double d;
@@ -53,34 +53,34 @@ public final class ComputationObserver implements Observer {
                         try {
                             ProcessFactors unitFactors = viewModel.buildUnitFactors();
                             // Falls back to 2 decimal places when the setting was never saved.
-                            int decimalPlaces = viewModel.getContext().getSharedPreferences("settings_preferences", 0).getInt("decimal_places", 2);
-                            viewModel.rhDewSwitch.h(viewModel.balancePrefs.getBoolean("rh_dew_switch_state", false));
-                            viewModel.volumeMassSwitch.h(viewModel.balancePrefs.getBoolean("volume_mass_switch_state", false));
+                            int decimalPlaces = viewModel.getApplication().getSharedPreferences("settings_preferences", 0).getInt("decimal_places", 2);
+                            viewModel.rhDewSwitchState.h(viewModel.balancePrefs.getBoolean("rh_dew_switch_state", false));
+                            viewModel.volumeMassSwitchState.h(viewModel.balancePrefs.getBoolean("volume_mass_switch_state", false));
                             float lastrhSi = viewModel.balancePrefs.getFloat("last_rh_si", 0.0f);
                             // Relative humidity is stored as a fraction and shown as a percentage,
                             // so 0.45 becomes 45.0 before formatting.
-                            viewModel.rhValue.h(ConditionsViewModel.formatValue(100.0 * (double)lastrhSi, decimalPlaces));
+                            viewModel.rhText.h(ConditionsViewModel.formatValue(100.0 * (double)lastrhSi, decimalPlaces));
                             float lastDewpoint = viewModel.balancePrefs.getFloat("last_dewpoint_si", 0.0f);
-                            G_2 dewPointValue = viewModel.dewPointValue;
+                            G_2 dewPointValue = viewModel.dewPointText;
                             // Stored values are SI. Temperatures convert by subtracting an offset,
                             // so 300.0 minus an offset of 273.15 gives 26.85. Other quantities
                             // divide by a factor, so 200000 divided by 100000 gives 2.0.
                             d =  (double)lastDewpoint-unitFactors.temperature;
                             dewPointValue.h(ConditionsViewModel.formatValue(d, decimalPlaces));
                             double lastMixtempSi = viewModel.balancePrefs.getFloat("last_mixtemp_si", 0.0f);
-                            viewModel.mixTempValue.h(ConditionsViewModel.formatValue(lastMixtempSi - unitFactors.temperature, decimalPlaces));
+                            viewModel.mixTempText.h(ConditionsViewModel.formatValue(lastMixtempSi - unitFactors.temperature, decimalPlaces));
                             float lastCathinpres = viewModel.balancePrefs.getFloat("last_cathinpres_si", 0.0f);
-                            viewModel.cathodeInPressureValue.h(ConditionsViewModel.formatValue((double)lastCathinpres / unitFactors.pressure, decimalPlaces));
+                            viewModel.cathodeInPressureText.h(ConditionsViewModel.formatValue((double)lastCathinpres / unitFactors.pressure, decimalPlaces));
                             float lastAirflow = viewModel.balancePrefs.getFloat("last_airflow_si", 0.0f);
-                            viewModel.waterMassValue.h(ConditionsViewModel.formatValue((double)lastAirflow / unitFactors.gasVolumeFlow, decimalPlaces));
+                            viewModel.airflowText.h(ConditionsViewModel.formatValue((double)lastAirflow / unitFactors.gasVolumeFlow, decimalPlaces));
                             float lastVenttemp = viewModel.balancePrefs.getFloat("last_venttemp_si", 0.0f);
-                            viewModel.airflowValue.h(ConditionsViewModel.formatValue( (double)lastVenttemp - unitFactors.temperature, decimalPlaces));
+                            viewModel.airVentTempText.h(ConditionsViewModel.formatValue( (double)lastVenttemp - unitFactors.temperature, decimalPlaces));
                             float lastWatervol = viewModel.balancePrefs.getFloat("last_watervol_si", 0.0f);
-                            viewModel.waterVolSwitch.h(ConditionsViewModel.formatValue((double)lastWatervol / unitFactors.liquidVolume, decimalPlaces));
+                            viewModel.waterVolText.h(ConditionsViewModel.formatValue((double)lastWatervol / unitFactors.liquidVolume, decimalPlaces));
                             float lastWatermass = viewModel.balancePrefs.getFloat("last_watermass_si", 0.0f);
-                            viewModel.waterMassSwitch.h(ConditionsViewModel.formatValue((double)lastWatermass / unitFactors.liquidMass, decimalPlaces));
+                            viewModel.waterMassText.h(ConditionsViewModel.formatValue((double)lastWatermass / unitFactors.liquidMass, decimalPlaces));
                             float lastTime = viewModel.balancePrefs.getFloat("last_time_si", 0.0f);
-                            viewModel.timeValue.h(ConditionsViewModel.formatValue((double)lastTime / unitFactors.time, decimalPlaces));
+                            viewModel.timeText.h(ConditionsViewModel.formatValue((double)lastTime / unitFactors.time, decimalPlaces));
                             // Runs after every field is set, with the switch states read back from
                             // the view model rather than from the preferences.
                             viewModel.syncSwitches(viewModel.isRhDewSwitchOn(), viewModel.isVolumeMassSwitchOn());
@@ -88,7 +88,7 @@ public final class ComputationObserver implements Observer {
                         catch (Exception ignored_2) {
                         }
                     }
-                    ((ConditionsViewModel)owner).units.loadedLive.g((Observer) holder.loadObserver);
+                    ((ConditionsViewModel)owner).units.unitSelection.removeObserver((Observer) holder.element);
                 }
             }
             case 1 -> {
@@ -98,7 +98,7 @@ public final class ComputationObserver implements Observer {
                     // stops whether or not this block throws.
                     if(((ConverterViewModel)owner).compressionPrefs.getBoolean("last_computation_success", false))
                     {
-                        ((ConverterViewModel)owner).getContext().getSharedPreferences("settings_preferences", 0).getInt("decimal_places", 2);
+                        ((ConverterViewModel)owner).getApplication().getSharedPreferences("settings_preferences", 0).getInt("decimal_places", 2);
                         AreaForceFactors areaFactors = ((ConverterViewModel)owner).currentFactors();
                         // The switch decides whether force or pressure is restored. Both texts are
                         // cleared just above, so the one not chosen stays empty.
@@ -108,16 +108,16 @@ public final class ComputationObserver implements Observer {
                         ((ConverterViewModel)owner).pistonPressureText.h((String)"");
                         area = ((ConverterViewModel)owner).compressionPrefs.getFloat("last_area_si", 0.0f);
                         d = (double)area / (double)areaFactors.area;
-                        ((ConverterViewModel)owner).pistonAreaText.h((String) FontFileReader.formatReadout((Context) ((ConverterViewModel)owner).getContext(), (double)d, (boolean)(false)));
+                        ((ConverterViewModel)owner).pistonAreaText.h((String) NumberFormatter.formatNumber((Context) ((ConverterViewModel)owner).getApplication(), (double)d, (boolean)(false)));
                         if(switchState)
                         {
                             area = ((ConverterViewModel)owner).compressionPrefs.getFloat("last_force_si", 0.0f);
                             d = (double)area / (double)areaFactors.force;
-                            ((ConverterViewModel)owner).compressiveForceText.h((String) FontFileReader.formatReadout((Context) ((ConverterViewModel)owner).getContext(), (double)d, (boolean)(false)));
+                            ((ConverterViewModel)owner).compressiveForceText.h((String) NumberFormatter.formatNumber((Context) ((ConverterViewModel)owner).getApplication(), (double)d, (boolean)(false)));
                         } else {
                             area = ((ConverterViewModel)owner).compressionPrefs.getFloat("last_pressure_si", 0.0f);
                             d = (double)area / (double)areaFactors.pressure;
-                            ((ConverterViewModel)owner).pistonPressureText.h((String) FontFileReader.formatReadout((Context) ((ConverterViewModel)owner).getContext(), (double)d, (boolean)(false)));
+                            ((ConverterViewModel)owner).pistonPressureText.h((String) NumberFormatter.formatNumber((Context) ((ConverterViewModel)owner).getApplication(), (double)d, (boolean)(false)));
                         }
                         ((ConverterViewModel)owner).updatePanels(switchState);
                         // 2 is set only after a full restore. Any exception sets 0, so a partial
@@ -127,7 +127,7 @@ public final class ComputationObserver implements Observer {
                 } catch(Exception ignored_0) {
                     KeypadController.idGenerator.set(0);
                 }
-                ((ConverterViewModel)owner).unitStore.loadedLive.g((Observer) holder.loadObserver);
+                ((ConverterViewModel)owner).unitStore.unitSelection.removeObserver((Observer) holder.element);
             }
             case 2 -> {
                 if ((Boolean) loaded) {
@@ -140,31 +140,31 @@ public final class ComputationObserver implements Observer {
                             float lastCurrent = viewModel.coolingPreferences.getFloat("last_current_si", 0.0f);
                             G_2 currentHint = viewModel.currentHint;
                             d = Float.valueOf(lastCurrent).doubleValue() / (double)unitValues.current;
-                            currentHint.h(FontFileReader.formatReadout(viewModel.getContext(), d, false));
+                            currentHint.h(NumberFormatter.formatNumber(viewModel.getContext(), d, false));
                             float lastCurrentDensity = viewModel.coolingPreferences.getFloat("last_current_density_si", 0.0f);
-                            viewModel.currentDensityValue.h(FontFileReader.formatReadout(viewModel.getContext(), (double)lastCurrentDensity / (double)unitValues.currentDensity, false));
+                            viewModel.currentDensityValue.h(NumberFormatter.formatNumber(viewModel.getContext(), (double)lastCurrentDensity / (double)unitValues.currentDensity, false));
                             Objects.toString(viewModel.currentDensityValue.d());
                             // Area divides by its unit factor, so 0.005 with a factor of 0.0001
                             // shows as 50.0.
                             area = viewModel.coolingPreferences.getFloat("last_active_area_si", 0.0f);
                             d = (double)area / (double)unitValues.area;
                             G_2 activeAreaValueInput = viewModel.activeAreaValueInput;
-                            activeAreaValueInput.h(FontFileReader.formatReadout((Context) viewModel.getContext(),  d, false));
+                            activeAreaValueInput.h(NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, false));
                             Objects.toString(activeAreaValueInput.d());
                             density = viewModel.coolingPreferences.getFloat("last_acv_si", 0.0f);
                             d = (double)density / (double)unitValues.cellVoltage;
-                            viewModel.acvInput.h(FontFileReader.formatReadout((Context) viewModel.getContext(), d, (boolean)(false)));
+                            viewModel.acvInput.h(NumberFormatter.formatNumber((Context) viewModel.getContext(), d, (boolean)(false)));
                             G_2 acvInput = viewModel.acvInput;
                             Objects.toString(acvInput.d());
                             // The cell count and last_cool_dt_si are formatted as stored, with no
                             // unit factor applied.
                             float lastCells = viewModel.coolingPreferences.getFloat("last_cells", 0.0f);
-                            viewModel.cellsValue.h(FontFileReader.formatReadout(viewModel.getContext(), lastCells, false));
+                            viewModel.cellsValue.h(NumberFormatter.formatNumber(viewModel.getContext(), lastCells, false));
                             float lastCoolInTemp = viewModel.coolingPreferences.getFloat("last_cool_in_temp_si", 0.0f);
                             d = (double)lastCoolInTemp - unitValues.temperature;
-                            viewModel.coolantInletTemperatureInput.h(FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                            viewModel.coolantInletTemperatureInput.h(NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                             float lastCoolDt = viewModel.coolingPreferences.getFloat("last_cool_dt_si", 0.0f);
-                            viewModel.coolantDeltaTInput.h(FontFileReader.formatReadout(viewModel.getContext(), lastCoolDt, false));
+                            viewModel.coolantDeltaTInput.h(NumberFormatter.formatNumber(viewModel.getContext(), lastCoolDt, false));
                             float wegLevel = viewModel.coolingPreferences.getFloat("last_weg_level", 0.0f);
                             // The level is passed as the raw float, not as formatted text.
                             viewModel.weightedLevel.h(Float.valueOf(wegLevel));
@@ -178,7 +178,7 @@ public final class ComputationObserver implements Observer {
                             exception.getMessage();
                         }
                     }
-                    ((CoolingViewModel)owner).unitSystem.loadedLive.g((Observer) holder.loadObserver);
+                    ((CoolingViewModel)owner).unitSystem.unitSelection.removeObserver((Observer) holder.element);
                 }
             }
             case 3 -> {
@@ -207,31 +207,31 @@ public final class ComputationObserver implements Observer {
                         if (!flag1) {
                             float areaSi = viewModel.flowsPrefs.getFloat("last_current_density_si", 0.0f);
                             double d3 = (double) areaSi / conversionFactors.currentDensity;
-                            viewModel.currentDensityText.h((String) FontFileReader.formatReadout(viewModel.getContext(), d3, false));
+                            viewModel.currentDensityText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), d3, false));
                             viewModel.currentText.h("");
                         } else {
                             float f = viewModel.flowsPrefs.getFloat("last_current_si", 0.0f);
                             double d4 = (double) f / conversionFactors.current;
-                            viewModel.currentText.h((String) FontFileReader.formatReadout(viewModel.getContext(), d4, false));
+                            viewModel.currentText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), d4, false));
                             viewModel.currentDensityText.h("");
                         }
                         float cellsSi2 = viewModel.flowsPrefs.getFloat("last_active_area_si", 0.0f);
                         double d5 = (double) cellsSi2 / conversionFactors.area;
-                        viewModel.activeAreaText.h((String) FontFileReader.formatReadout(viewModel.getContext(), d5, false));
+                        viewModel.activeAreaText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), d5, false));
                         // The cell count is shown only when flag2 is set, and it is never
                         // converted.
                         if (flag2) {
                             double d6 = viewModel.flowsPrefs.getFloat("last_cells", 0.0f);
-                            viewModel.cellsText.h((String) FontFileReader.formatReadout(viewModel.getContext(), Double.valueOf(d6), false));
+                            viewModel.cellsText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), Double.valueOf(d6), false));
                         } else {
                             viewModel.cellsText.h("");
                         }
                         // When flag3 is set, both stoichiometry fields stay empty.
                         if (!flag3) {
                             float f2 = viewModel.flowsPrefs.getFloat("last_air_stoic", 0.0f);
-                            viewModel.airStoicText.h((String) FontFileReader.formatReadout(viewModel.getContext(), Float.valueOf(f2), false));
+                            viewModel.airStoicText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), Float.valueOf(f2), false));
                             float h2 = viewModel.flowsPrefs.getFloat("last_h2_stoic", 0.0f);
-                            viewModel.h2StoicText.h((String) FontFileReader.formatReadout(viewModel.getContext(), Float.valueOf(h2), false));
+                            viewModel.h2StoicText.h((String) NumberFormatter.formatNumber(viewModel.getApplication(), Float.valueOf(h2), false));
                         } else {
                             viewModel.airStoicText.h("");
                             viewModel.h2StoicText.h("");
@@ -239,7 +239,7 @@ public final class ComputationObserver implements Observer {
                         viewModel.n2Level.h(Float.valueOf(viewModel.flowsPrefs.getFloat("last_n2_level", 0.0f)));
                         viewModel.restoreSwitchState(flag1, flag2, flag3);
                     }
-                    ((CalculatorViewModel)owner).units.loadedLive.g((Observer) holder.loadObserver);
+                    ((CalculatorViewModel)owner).units.unitSelection.removeObserver((Observer) holder.element);
                 }
             }
             default -> {
@@ -251,33 +251,33 @@ public final class ComputationObserver implements Observer {
                             // The mode switch chooses the pair to restore. False restores current
                             // and stack voltage; true restores current density and acv.
                             boolean lastCurrentModeSwitchState = viewModel.powerPrefs.getBoolean("current_mode_switch_state", false);
-                            viewModel.modeSwitch.h(lastCurrentModeSwitchState);
+                            viewModel.modeSwitch.setValue(lastCurrentModeSwitchState);
                             density = viewModel.powerPrefs.getFloat("last_active_area_si", 0.0f);
                             d = (double)density / (double)unitValues.area;
-                            viewModel.activeAreaText.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                            viewModel.activeAreaText.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                             float lastCells = viewModel.powerPrefs.getFloat("last_cells", 0.0f);
-                            viewModel.cellsValue.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  lastCells, (boolean)(false)));
+                            viewModel.cellsValue.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  lastCells, (boolean)(false)));
                             // All four texts are cleared first, so the pair not restored stays
                             // blank.
-                            viewModel.currentText.h("");
-                            viewModel.stackVoltageText.h("");
-                            viewModel.currentDensityText.h("");
-                            viewModel.acvText.h("");
+                            viewModel.currentText.setValue("");
+                            viewModel.stackVoltageText.setValue("");
+                            viewModel.currentDensityText.setValue("");
+                            viewModel.acvText.setValue("");
                             if(!lastCurrentModeSwitchState)
                             {
                                 density = viewModel.powerPrefs.getFloat("last_current_si", 0.0f);
                                 d = (double)density / (double)unitValues.current;
-                                viewModel.currentText.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                                viewModel.currentText.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                                 density = viewModel.powerPrefs.getFloat("last_voltage_si", 0.0f);
                                 d = (double)density / (double)unitValues.voltage;
-                                viewModel.stackVoltageText.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                                viewModel.stackVoltageText.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                             } else {
                                 density = viewModel.powerPrefs.getFloat("last_current_density_si", 0.0f);
                                 d = (double)density / (double)unitValues.currentDensity;
-                                viewModel.currentDensityText.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                                viewModel.currentDensityText.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                                 density = viewModel.powerPrefs.getFloat("last_acv_si", 0.0f);
                                 d = (double)density / (double)unitValues.cellVoltage;
-                                viewModel.acvText.h((String) FontFileReader.formatReadout((Context) viewModel.getContext(),  d, (boolean)(false)));
+                                viewModel.acvText.setValue((String) NumberFormatter.formatNumber((Context) viewModel.getContext(),  d, (boolean)(false)));
                             }
                             // Applied last, after the fields for the chosen mode are filled.
                             viewModel.applyModeSwitch(lastCurrentModeSwitchState);
@@ -285,7 +285,7 @@ public final class ComputationObserver implements Observer {
                         catch (Exception unused) {
                         }
                     }
-                    ((PowerCalcViewModel)owner).unitsViewModel.loadedLive.g((Observer) holder.loadObserver);
+                    ((PowerCalcViewModel)owner).unitsViewModel.unitSelection.removeObserver((Observer) holder.element);
                 }
             }
         }

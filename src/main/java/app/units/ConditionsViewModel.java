@@ -7,8 +7,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
@@ -145,6 +144,21 @@ public final class ConditionsViewModel extends AndroidViewModel {
     public final G_2 uiTempUnitSymbol;
     public final G_2 favoritesChanged;
     public final G_2 uiFavoritesChanged;
+    // ── Names the balance screen's listeners, watchers and activity use (same objects) ─────────
+    public final G_2<Boolean> rhDewSwitchFlag, dewSwitchOn, mixSwitchOn, humSwitchOn, pressureSwitchOn,
+            airSwitchOn, massSwitchOn, volSwitchOn, timeSwitchOn;
+    /** Write-only copies of the typed texts (InputFieldWatcher), one per input in card order. */
+    public final G_2<String> dewPointStaging, mixTempStaging, airVentStaging, cathodeStaging,
+            humidifierStaging, pressureStaging, volumeStaging, waterMassStaging, waterVolStaging;
+    /** Prefix of the gas flow unit: "s" (standard) or "n" (normal), from the stp_ntp setting. */
+    public final G_2<String> rhStaging;
+    public final G_2<String> validationErrorView;
+    /** Fired by the heart handlers; the activity hides the keyboards on it. */
+    public final G_2<Object> resultEventView;
+    public final G_2<Boolean> rhDewSwitchView, volumeMassSwitchView;
+    public final G_2<Double> rhDefaultValue, dewPointDefault, airVentDefault, mixTempDefault, humidifierDefault;
+    public final G_2<Boolean> rhFromDialog, dewPointSwitch, mixTempSwitch, cathodeInPressureSwitch, humidifierSwitch;
+
 
     /**
      * Formats a double with {@code decimalPlaces} decimal places and grouping,
@@ -174,11 +188,9 @@ public final class ConditionsViewModel extends AndroidViewModel {
         unitPrefs     = application.getSharedPreferences(
                 "unit_preferences", Context.MODE_PRIVATE);
 
-        // a0_2.c is created by the first instance, and later instances reuse it.
-        if (a0_2.c == null) {
-            a0_2.c = new a0_2(application);
-        }
-        units         = a0_2.c.a(UnitPreferencesViewModel.class);
+        // The factory is created by the first instance, and later instances reuse it.
+        units         = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+                .create(UnitPreferencesViewModel.class);
 
         favsPrefs     = application.getSharedPreferences(
                 "favs_preferences", Context.MODE_PRIVATE);
@@ -287,7 +299,54 @@ public final class ConditionsViewModel extends AndroidViewModel {
         uiTempUnitSymbol = tempUnitSymbol;
         favoritesChanged = new G_2();
         uiFavoritesChanged = favoritesChanged;
+
+        rhDewSwitchFlag = uiRhDewSwitchFlag;
+        dewSwitchOn = uiDewSwitchOn;
+        mixSwitchOn = uiMixSwitchOn;
+        humSwitchOn = uiHumSwitchOn;
+        pressureSwitchOn = uiPressureSwitchOn;
+        airSwitchOn = uiAirSwitchOn;
+        massSwitchOn = uiMassSwitchOn;
+        volSwitchOn = uiVolSwitchOn;
+        timeSwitchOn = uiTimeSwitchOn;
+        dewPointStaging = dewPointValue;
+        mixTempStaging = mixTempValueLive;
+        airVentStaging = airflowValue;
+        cathodeStaging = cathodeInPressureValue;
+        humidifierStaging = humidifierValue;
+        pressureStaging = volumeValue;
+        volumeStaging = waterMassValue;
+        waterMassStaging = waterVolValue;
+        waterVolStaging = timeValue;
+        rhStaging = rhLive;
+        validationErrorView = uiValidationError;
+        resultEventView = uiFavoritesChanged;
+        rhDewSwitchView = uiRhDewSwitch;
+        volumeMassSwitchView = uiVolumeMassSwitch;
+        rhDefaultValue = uiRhDefaultValue;
+        dewPointDefault = uiDewPointDefaultValue;
+        airVentDefault = uiAirVentTempDefaultValue;
+        mixTempDefault = uiMixTempDefaultValue;
+        humidifierDefault = uiHumidifierDefaultValue;
+        rhFromDialog = rhFavorite;
+        dewPointSwitch = dewPointFavorite;
+        mixTempSwitch = mixTempFavorite;
+        cathodeInPressureSwitch = cathodeInPressureFavorite;
+        humidifierSwitch = airVentTempFavorite;
     }
+
+    public final SharedPreferences getBalancePrefs() {
+        return balancePrefs;
+    }
+
+    public final G_2<Boolean> getRhDewSwitchView() {
+        return rhDewSwitchView;
+    }
+
+    public final G_2<Boolean> getVolumeMassSwitchView() {
+        return volumeMassSwitchView;
+    }
+
 
     /**
      * Restores the switch states, fills the unit labels from the selected unit
@@ -395,7 +454,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
             // The element is filled after the observer is constructed and before preloadObs is
             // passed to units.unitSelection. The reference is therefore already set at that point.
             observerRef.element = preloadObs;
-            units.unitSelection.f(preloadObs);
+            units.unitSelection.observeForever(preloadObs);
         }
 
         isRhDewSwitchOn();
@@ -498,7 +557,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
         }
         // The temperature factor is added as an offset, not multiplied. With an offset of 10, a
         // typed 25 is stored as 35. Every other quantity below is multiplied by its own factor.
-        double tempOffset = factors.temperatureFactor;
+        double tempOffset = factors.temperature;
         // Everything from here goes into one editor, and apply runs only at the end. An exception
         // in any step skips apply, so none of this call's values, switch states or success flag
         // get written.
@@ -561,7 +620,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
                         ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                         : withoutGrouping);
                 if (number != null) {
-                    editor.putFloat("last_cathinpres_si", (float) (number * factors.pressureFactor));
+                    editor.putFloat("last_cathinpres_si", (float) (number * factors.pressure));
                 }
             }
             String airflow = (String) airflowText.d();
@@ -574,7 +633,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
                         ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                         : withoutGrouping);
                 if (number != null) {
-                    editor.putFloat("last_airflow_si", (float) (number * factors.gasFlowFactor));
+                    editor.putFloat("last_airflow_si", (float) (number * factors.gasVolumeFlow));
                 }
             }
             String ventTemp = (String) airVentTempText.d();
@@ -603,7 +662,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
                             ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (number != null) {
-                        editor.putFloat("last_watermass_si", (float) (number * factors.liquidMassFactor));
+                        editor.putFloat("last_watermass_si", (float) (number * factors.liquidMass));
                     }
                 }
             } else {
@@ -617,7 +676,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
                             ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (number != null) {
-                        editor.putFloat("last_watervol_si", (float) (number * factors.liquidVolumeFactor));
+                        editor.putFloat("last_watervol_si", (float) (number * factors.liquidVolume));
                     }
                 }
             }
@@ -631,7 +690,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
                         ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                         : withoutGrouping);
                 if (number != null) {
-                    editor.putFloat("last_time_si", (float) (number * factors.timeFactor));
+                    editor.putFloat("last_time_si", (float) (number * factors.time));
                 }
             }
             // The switch states are saved together with the values, so a later load brings back
@@ -879,7 +938,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
      * only when every active field parses and lies in its range.
      */
     public final boolean validateInputs() {
-        Integer selectedTemp = (Integer) units.temperatureUnits.selectedIndex.d();
+        Integer selectedTemp = (Integer) units.temperatureUnits.selectedIndex.getValue();
         // No selection counts as index 0, which gets the 273–372 ranges. Every other index gets
         // the 0–99 ranges.
         boolean isKelvin = (selectedTemp != null ? selectedTemp : 0) == 0;

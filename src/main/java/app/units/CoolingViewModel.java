@@ -32,7 +32,7 @@ public final class CoolingViewModel extends AndroidViewModel {
 
     public final MutableLiveData resultVisible;
     public final MutableLiveData resultVisibleLive;
-    public final MutableLiveData resultError;
+    public final G_2 resultError;
     public final MutableLiveData resultErrorLive;
 
     public final Lazy preferencesLazy;
@@ -41,22 +41,22 @@ public final class CoolingViewModel extends AndroidViewModel {
     public final MutableLiveData validationErrorLive;
 
     public final MutableLiveData currentDensitySwitchLabel;
-    public final MutableLiveData currentDensitySwitch;
-    public final MutableLiveData currentDensitySwitchLive;
+    public final G_2<Boolean> currentDensitySwitch;
+    public final G_2<Boolean> currentDensitySwitchLive;
 
     public final MutableLiveData cellStackSwitchLabel;
-    public final MutableLiveData cellStackSwitch;
-    public final MutableLiveData cellStackSwitchLive;
+    public final G_2<Boolean> cellStackSwitch;
+    public final G_2<Boolean> cellStackSwitchLive;
 
     public final MutableLiveData currentDensityLabel;
-    public final MutableLiveData currentDensityValue;
-    public final MutableLiveData currentDensityEnabled;
+    public final G_2<String> currentDensityValue;
+    public final G_2 currentDensityEnabled;
     public final MutableLiveData currentDensityUnit;
     public final MutableLiveData currentDensityUnitLive;
 
     public final MutableLiveData currentLabel;
     public final MutableLiveData currentValue;
-    public final MutableLiveData currentEnabled;
+    public final G_2 currentEnabled;
     public final MutableLiveData currentUnit;
     public final MutableLiveData currentUnitLive;
 
@@ -67,8 +67,8 @@ public final class CoolingViewModel extends AndroidViewModel {
     public final MutableLiveData activeAreaUnitLive;
 
     public final MutableLiveData cellsLabel;
-    public final MutableLiveData cellsValue;
-    public final MutableLiveData cellsEnabled;
+    public final G_2<String> cellsValue;
+    public final G_2 cellsEnabled;
     public final MutableLiveData cellsUnit;
     public final MutableLiveData cellsUnitLive;
 
@@ -90,7 +90,7 @@ public final class CoolingViewModel extends AndroidViewModel {
     public final MutableLiveData coolantDeltaTUnit;
     public final MutableLiveData coolantDeltaTUnitLive;
 
-    public final MutableLiveData weightedLevel;
+    public final G_2<Float> weightedLevel;
     public final MutableLiveData weightedLevelText;
 
     public final MutableLiveData coolantVolumeFlowLabel;
@@ -114,6 +114,40 @@ public final class CoolingViewModel extends AndroidViewModel {
     public final MutableLiveData heartClickState;
     public final MutableLiveData heartClickStateLive;
 
+    // The same holders under the names other files use for them (bindings, listeners, the
+    // restore observer and the activity).
+    public final G_2<String> currentHint;
+    public final G_2<String> currentDensityHintValue;
+    public final G_2<String> activeAreaValueInput;
+    public final G_2<String> acvInput;
+    public final G_2<String> coolantInletTemperatureInput;
+    public final G_2<String> coolantDeltaTInput;
+    public final G_2<Double> volumeFlowResult;
+    public final G_2<Double> massFlowResult;
+    public final G_2<Double> molarFlowResult;
+    public final G_2<Float> levelValue;
+    public final G_2<Float> sliderValue;
+    public final G_2<String> textInput;
+    public final G_2<String> firstInput;
+    public final G_2<String> secondInput;
+    public final G_2<String> thirdInput;
+    public final G_2<String> fourthInput;
+    public final G_2<String> fifthInput;
+    public final G_2<String> sixthInput;
+    public final G_2<Boolean> toggleOne;
+    public final G_2<Boolean> toggleTwo;
+    public final G_2<Boolean> toggleThree;
+    public final G_2<Boolean> toggleFour;
+    public final G_2<Boolean> toggleFive;
+    public final G_2<Boolean> toggleSix;
+    public final G_2<Boolean> toggleSeven;
+    public final G_2<String> validationState;
+    public final G_2<Boolean> switchState;
+    public final G_2<Boolean> cellStackState;
+    public final G_2<Boolean> stackMode;
+    public final G_2<String> polarity;
+    public final G_2<String> modePath;
+
     public CoolingViewModel(Application application) {
         super(application);
         // Mode 0 is MODE_PRIVATE. These four stores hold last inputs, settings, unit indices and
@@ -130,98 +164,131 @@ public final class CoolingViewModel extends AndroidViewModel {
         var favorites = application.getSharedPreferences("favs_preferences", 0);
         favoritesPreferences = favorites;
 
-        resultVisible = new MutableLiveData();
+        resultVisible = new G_2();
         // Each "Live" field is the same object as its source, so a value written through either
         // name reaches observers of both.
         resultVisibleLive = resultVisible;
-        resultError = new MutableLiveData();
+        resultError = new G_2();
         resultErrorLive = resultError;
         // Opens the same "settings_preferences" store as settingsPreferences. The lookup is
         // deferred until validateInputs first reads it.
         preferencesLazy = LazyKt.lazy(() -> application.getSharedPreferences("settings_preferences", 0));
-        validationError = new MutableLiveData();
+        validationError = new G_2();
         validationErrorLive = validationError;
 
-        currentDensitySwitchLabel = new MutableLiveData(application.getString(2131951753));
+        currentDensitySwitchLabel = new G_2(application.getString(2131951753));
         // Both switches start off. loadSavedValues replaces them with the stored states.
-        currentDensitySwitch = new MutableLiveData(Boolean.FALSE);
+        currentDensitySwitch = new G_2(Boolean.FALSE);
         currentDensitySwitchLive = currentDensitySwitch;
 
-        cellStackSwitchLabel = new MutableLiveData(application.getString(2131951701));
-        cellStackSwitch = new MutableLiveData(Boolean.FALSE);
+        cellStackSwitchLabel = new G_2(application.getString(2131951701));
+        cellStackSwitch = new G_2(Boolean.FALSE);
         cellStackSwitchLive = cellStackSwitch;
 
-        currentDensityLabel = new MutableLiveData(application.getString(2131951756));
-        currentDensityValue = new MutableLiveData();
+        currentDensityLabel = new G_2(application.getString(2131951756));
+        currentDensityValue = new G_2();
         // An enabled flag turns true when its field is filled from favorites and false when the
         // heart tap clears it.
-        currentDensityEnabled = new MutableLiveData(Boolean.FALSE);
-        currentDensityUnit = new MutableLiveData();
+        currentDensityEnabled = new G_2(Boolean.FALSE);
+        currentDensityUnit = new G_2();
         currentDensityUnitLive = currentDensityUnit;
 
-        currentLabel = new MutableLiveData(application.getString(2131951755));
-        currentValue = new MutableLiveData();
-        currentEnabled = new MutableLiveData(Boolean.FALSE);
-        currentUnit = new MutableLiveData();
+        currentLabel = new G_2(application.getString(2131951755));
+        currentValue = new G_2();
+        currentEnabled = new G_2(Boolean.FALSE);
+        currentUnit = new G_2();
         currentUnitLive = currentUnit;
 
-        activeAreaLabel = new MutableLiveData(application.getString(2131951653));
-        activeAreaValue = new MutableLiveData();
-        activeAreaEnabled = new MutableLiveData(Boolean.FALSE);
-        activeAreaUnit = new MutableLiveData();
+        activeAreaLabel = new G_2(application.getString(2131951653));
+        activeAreaValue = new G_2();
+        activeAreaEnabled = new G_2(Boolean.FALSE);
+        activeAreaUnit = new G_2();
         activeAreaUnitLive = activeAreaUnit;
 
-        cellsLabel = new MutableLiveData(application.getString(2131951703));
-        cellsValue = new MutableLiveData();
-        cellsEnabled = new MutableLiveData(Boolean.FALSE);
-        cellsUnit = new MutableLiveData();
+        cellsLabel = new G_2(application.getString(2131951703));
+        cellsValue = new G_2();
+        cellsEnabled = new G_2(Boolean.FALSE);
+        cellsUnit = new G_2();
         cellsUnitLive = cellsUnit;
 
-        acvLabel = new MutableLiveData(application.getString(2131951657));
-        acvValue = new MutableLiveData();
-        acvEnabled = new MutableLiveData(Boolean.FALSE);
-        acvUnit = new MutableLiveData();
+        acvLabel = new G_2(application.getString(2131951657));
+        acvValue = new G_2();
+        acvEnabled = new G_2(Boolean.FALSE);
+        acvUnit = new G_2();
         acvUnitLive = acvUnit;
 
-        coolantInletTemperatureLabel = new MutableLiveData(application.getString(2131951741));
-        coolantInletTemperatureValue = new MutableLiveData();
-        coolantInletTemperatureEnabled = new MutableLiveData(Boolean.FALSE);
-        coolantInletTemperatureUnit = new MutableLiveData();
+        coolantInletTemperatureLabel = new G_2(application.getString(2131951741));
+        coolantInletTemperatureValue = new G_2();
+        coolantInletTemperatureEnabled = new G_2(Boolean.FALSE);
+        coolantInletTemperatureUnit = new G_2();
         coolantInletTemperatureUnitLive = coolantInletTemperatureUnit;
 
-        coolantDeltaTLabel = new MutableLiveData(application.getString(2131951740));
-        coolantDeltaTValue = new MutableLiveData();
-        coolantDeltaTEnabled = new MutableLiveData(Boolean.FALSE);
-        coolantDeltaTUnit = new MutableLiveData();
+        coolantDeltaTLabel = new G_2(application.getString(2131951740));
+        coolantDeltaTValue = new G_2();
+        coolantDeltaTEnabled = new G_2(Boolean.FALSE);
+        coolantDeltaTUnit = new G_2();
         coolantDeltaTUnitLive = coolantDeltaTUnit;
 
         // Starts at 0. saveValues stores it under "last_weg_level".
-        weightedLevel = new MutableLiveData(Float.valueOf(0.0F));
-        weightedLevelText = new MutableLiveData(getApplication().getString(2131952103));
+        weightedLevel = new G_2(Float.valueOf(0.0F));
+        weightedLevelText = new G_2(getApplication().getString(2131952103));
 
-        coolantVolumeFlowLabel = new MutableLiveData(application.getString(2131951746));
+        coolantVolumeFlowLabel = new G_2(application.getString(2131951746));
         // The result flows start at 0.0 rather than null, so observers receive a number before any
         // computation.
-        coolantVolumeFlow = new MutableLiveData(Double.valueOf(0.0));
+        coolantVolumeFlow = new G_2(Double.valueOf(0.0));
         coolantVolumeFlowLive = coolantVolumeFlow;
-        coolantVolumeFlowUnit = new MutableLiveData();
+        coolantVolumeFlowUnit = new G_2();
         coolantVolumeFlowUnitLive = coolantVolumeFlowUnit;
 
-        coolantMassFlowLabel = new MutableLiveData(application.getString(2131951744));
-        coolantMassFlow = new MutableLiveData(Double.valueOf(0.0));
+        coolantMassFlowLabel = new G_2(application.getString(2131951744));
+        coolantMassFlow = new G_2(Double.valueOf(0.0));
         coolantMassFlowLive = coolantMassFlow;
-        coolantMassFlowUnit = new MutableLiveData();
+        coolantMassFlowUnit = new G_2();
         coolantMassFlowUnitLive = coolantMassFlowUnit;
 
-        molarFlowLabel = new MutableLiveData(application.getString(2131951745));
-        molarFlow = new MutableLiveData(Double.valueOf(0.0));
+        molarFlowLabel = new G_2(application.getString(2131951745));
+        molarFlow = new G_2(Double.valueOf(0.0));
         molarFlowLive = molarFlow;
-        molarFlowUnit = new MutableLiveData();
+        molarFlowUnit = new G_2();
         molarFlowUnitLive = molarFlowUnit;
 
         // No initial value. The field only ever carries Unit.INSTANCE as a signal.
-        heartClickState = new MutableLiveData();
+        heartClickState = new G_2();
         heartClickStateLive = heartClickState;
+
+        currentHint = (G_2) currentValue;
+        currentDensityHintValue = (G_2) currentValue;
+        activeAreaValueInput = (G_2) activeAreaValue;
+        acvInput = (G_2) acvValue;
+        coolantInletTemperatureInput = (G_2) coolantInletTemperatureValue;
+        coolantDeltaTInput = (G_2) coolantDeltaTValue;
+        volumeFlowResult = (G_2) coolantVolumeFlow;
+        massFlowResult = (G_2) coolantMassFlow;
+        molarFlowResult = (G_2) molarFlow;
+        levelValue = weightedLevel;
+        sliderValue = weightedLevel;
+        textInput = currentDensityValue;
+        firstInput = (G_2) currentValue;
+        secondInput = (G_2) activeAreaValue;
+        thirdInput = cellsValue;
+        fourthInput = (G_2) coolantInletTemperatureValue;
+        fifthInput = (G_2) coolantDeltaTValue;
+        sixthInput = (G_2) acvValue;
+        toggleOne = currentDensityEnabled;
+        toggleTwo = currentEnabled;
+        toggleThree = (G_2) activeAreaEnabled;
+        toggleFour = cellsEnabled;
+        toggleFive = (G_2) coolantInletTemperatureEnabled;
+        toggleSix = (G_2) coolantDeltaTEnabled;
+        toggleSeven = (G_2) acvEnabled;
+        validationState = (G_2) validationError;
+        switchState = currentDensitySwitch;
+        cellStackState = cellStackSwitch;
+        stackMode = cellStackSwitch;
+        // The "n"/"s" (NTP/STP) prefix and the "/cell"/"/stack" suffix of the result units.
+        polarity = (G_2) resultVisible;
+        modePath = resultError;
     }
 
     /**
@@ -549,7 +616,7 @@ public final class CoolingViewModel extends AndroidViewModel {
      * to 2.
      */
     public static String formatNumber(double value, int decimalPlaces) {
-        String formatted = m0.a_2.j(decimalPlaces, "%,.", "f");
+        String formatted = "%,." + decimalPlaces + "f";
         return String.format(Locale.getDefault(), formatted, Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 
@@ -846,7 +913,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         // Get selected unit index from local preferences
         int selectedUnitIndex = getApplication().getSharedPreferences("unit_preferences", 0).getInt("selected_cell_voltage_unit_index", 0);
         // Get active unit index
-        int activeUnitIndex = favorites.getInt("acv_unit_index", 0);
+        int activeUnitIndex = favorites.getInt("average_cell_voltage_unit_index", 0);
         // Get decimal places
         int decimalPlaces = settingsPreferences.getInt("decimal_places", 2);
 
@@ -1201,6 +1268,57 @@ public final class CoolingViewModel extends AndroidViewModel {
 
     public final MutableLiveData getCoolantMassFlow() {
         return coolantMassFlowLive;
+    }
+
+    // Getters under the names the activity_cooling binding calls. The results card order is
+    // volume, mass, molar flow; the first unit is prefix + unit + suffix.
+    public final G_2 getCoolantInletTemperatureInput() { return (G_2) coolantInletTemperatureValue; }
+    public final G_2 getCoolantInletTemperatureFavorite() { return (G_2) coolantInletTemperatureEnabled; }
+    public final G_2 getCoolantInletTemperaturePlaceholder() { return (G_2) coolantInletTemperatureUnitLive; }
+    public final G_2 getCoolantDeltaTInput() { return (G_2) coolantDeltaTValue; }
+    public final G_2 getCoolantDeltaTFavorite() { return (G_2) coolantDeltaTEnabled; }
+    public final G_2 getCoolantDeltaTPlaceholder() { return (G_2) coolantDeltaTUnitLive; }
+    public final G_2 getActiveAreaInput() { return (G_2) activeAreaValue; }
+    public final G_2 getActiveAreaFavorite() { return (G_2) activeAreaEnabled; }
+    public final G_2 getActiveAreaPlaceholder() { return (G_2) activeAreaUnitLive; }
+    public final G_2 getAcvInput() { return (G_2) acvValue; }
+    public final G_2 getAcvFavorite() { return (G_2) acvEnabled; }
+    public final G_2 getAcvPlaceholder() { return (G_2) acvUnitLive; }
+    public final G_2 getCellsInput() { return cellsValue; }
+    public final G_2 getCellsFavorite() { return cellsEnabled; }
+    public final G_2 getCellsPlaceholder() { return (G_2) cellsUnitLive; }
+    public final G_2 getCurrentInput() { return (G_2) currentValue; }
+    public final G_2 getCurrentFavorite() { return currentEnabled; }
+    public final G_2 getCurrentPlaceholder() { return (G_2) currentUnitLive; }
+    public final G_2 getCurrentDensityInput() { return currentDensityValue; }
+    public final G_2 getCurrentDensityFavorite() { return currentDensityEnabled; }
+    public final G_2 getCurrentDensityPlaceholder() { return (G_2) currentDensityUnitLive; }
+    public final G_2 getCellStackLabel() { return (G_2) cellStackSwitchLabel; }
+    public final G_2 getCellStackChecked() { return cellStackSwitch; }
+    public final G_2 getCurrentSwitchLabel() { return (G_2) currentDensitySwitchLabel; }
+    public final G_2 getCurrentSwitchChecked() { return currentDensitySwitch; }
+    public final G_2 getLevel() { return weightedLevel; }
+    public final G_2 getLevelLabel() { return (G_2) weightedLevelText; }
+    public final G_2 getUnitSuffix() { return resultError; }
+    public final G_2 getFirstResultUnit() { return (G_2) resultVisible; }
+    public final G_2 getFirstResultUnitPart() { return (G_2) coolantVolumeFlowUnitLive; }
+    public final G_2 getFirstResultLabel() { return (G_2) coolantVolumeFlowLabel; }
+    public final G_2 getFirstResultValue() { return (G_2) coolantVolumeFlowLive; }
+    public final G_2 getSecondResultUnit() { return (G_2) coolantMassFlowUnitLive; }
+    public final G_2 getSecondResultLabel() { return (G_2) coolantMassFlowLabel; }
+    public final G_2 getSecondResultValue() { return (G_2) coolantMassFlowLive; }
+    public final G_2 getThirdResultUnit() { return (G_2) molarFlowUnitLive; }
+    public final G_2 getThirdResultLabel() { return (G_2) molarFlowLabel; }
+    public final G_2 getThirdResultValue() { return (G_2) molarFlowLive; }
+
+    /** The application context (the restore observer's name for it). */
+    public final Application getContext() {
+        return getApplication();
+    }
+
+    /** Reloads the switch states, unit labels and, once the units are loaded, the last values. */
+    public final void recalculate() {
+        loadSavedValues();
     }
 
 }

@@ -7,9 +7,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.T_2;
 
 import com.google.android.gms.internal.play_billing.t1_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -25,7 +29,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final SharedPreferences settingsPrefs;
     public final SharedPreferences unitPrefs;
     public final SharedPreferences favsPrefs;
-    public final S3.h efficiencyPrefs;
+    public final Lazy<SharedPreferences> efficiencyPrefs;
     public final MutableLiveData<String> _areaUnitLabel;
     public final MutableLiveData<String> _currentDensityUnitLabel;
     public final MutableLiveData<String> _cellVoltageUnitLabel;
@@ -97,8 +101,23 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> cellsVisible;
     public final MutableLiveData<Boolean> stackVoltageVisible;
     public final MutableLiveData<Boolean> acvVisible;
-    public final MutableLiveData<S3.k_2> _dialogSignal;
-    public final MutableLiveData<S3.k_2> dialogSignal;
+    public final MutableLiveData<Unit> _dialogSignal;
+    public final MutableLiveData<Unit> dialogSignal;
+    // The same holders under the names the power screen's listeners use for them.
+    public final MutableLiveData<String> errorMessageAlias;
+    public final MutableLiveData<Boolean> modeSwitchAlias;
+    public final MutableLiveData<Unit> dialogSignalAlias;
+    public final MutableLiveData<String> cellsValue;
+    public final MutableLiveData<Boolean> currentModeOff;
+    public final MutableLiveData<Boolean> densityVisible;
+    public final MutableLiveData<Boolean> powerVisible;
+    public final MutableLiveData<Boolean> voltageVisible;
+    public final MutableLiveData<String> areaUnitLabel;
+    public final MutableLiveData<String> currentDensityUnitLabel;
+    public final MutableLiveData<String> voltageUnitLabel;
+    public final MutableLiveData<String> areaPowerUnitLabel;
+    public final MutableLiveData<String> cellVoltageUnitLabel;
+    public final MutableLiveData<String> powerUnitLabel;
 
     /**
      * unitsViewModel supplies the unit option lists. Every factor and label lookup in this class
@@ -111,7 +130,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         settingsPrefs = application.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE);
         unitPrefs = application.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
         favsPrefs = application.getSharedPreferences("favs_preferences", Context.MODE_PRIVATE);
-        efficiencyPrefs = new S3.h(new T_2(4, this));
+        efficiencyPrefs = LazyKt.lazy(() -> getApplication().getSharedPreferences("settings_preferences", Context.MODE_PRIVATE));
         _areaUnitLabel = new MutableLiveData<>();
         _currentDensityUnitLabel = new MutableLiveData<>();
         _cellVoltageUnitLabel = new MutableLiveData<>();
@@ -194,6 +213,21 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         this.acvVisible = new MutableLiveData<>(Boolean.TRUE);
         this._dialogSignal = new MutableLiveData<>();
         this.dialogSignal = _dialogSignal;
+        this.errorMessageAlias = errorMessage;
+        this.modeSwitchAlias = modeSwitch;
+        this.dialogSignalAlias = dialogSignal;
+        this.cellsValue = cellsText;
+        // The input watchers gate each field on its own visibility flag.
+        this.currentModeOff = currentVisible;
+        this.densityVisible = currentDensityVisible;
+        this.powerVisible = stackVoltageVisible;
+        this.voltageVisible = areaVisible;
+        this.areaUnitLabel = _areaUnitLabel;
+        this.currentDensityUnitLabel = _currentDensityUnitLabel;
+        this.voltageUnitLabel = _voltageUnitLabel;
+        this.areaPowerUnitLabel = _areaPowerUnitLabel;
+        this.cellVoltageUnitLabel = _cellVoltageUnitLabel;
+        this.powerUnitLabel = _powerUnitLabel;
     }
 
     /**
@@ -332,18 +366,18 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final void resetInputs() {
         // The inputs get "" here, before the mode is applied. applyModeSwitch below then handles
         // only the pair that belongs to the restored mode.
-        currentText.h("");
-        stackVoltageText.h("");
-        currentDensityText.h("");
-        acvText.h("");
-        activeAreaText.h("");
-        cellsText.h("");
+        currentText.setValue("");
+        stackVoltageText.setValue("");
+        currentDensityText.setValue("");
+        acvText.setValue("");
+        activeAreaText.setValue("");
+        cellsText.setValue("");
 
         SharedPreferences powerPrefs = this.powerPrefs;
         // The mode stored by saveValues decides which pair of inputs is active. It falls back to
         // false when nothing is stored yet.
         boolean modeSwitchState = powerPrefs.getBoolean("current_mode_switch_state", false);
-        _modeSwitch.h(modeSwitchState);
+        _modeSwitch.setValue(modeSwitchState);
         applyModeSwitch(modeSwitchState);
 
         // Writing the mode back means the key exists after the first reset, even if it was never
@@ -352,10 +386,10 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         editor.putBoolean("current_mode_switch_state", modeSwitchState);
         editor.apply();
 
-        areaVisible.h(Boolean.TRUE);
-        cellsVisible.h(Boolean.TRUE);
-        stackVoltageVisible.h(Boolean.TRUE);
-        acvVisible.h(Boolean.TRUE);
+        areaVisible.setValue(Boolean.TRUE);
+        cellsVisible.setValue(Boolean.TRUE);
+        stackVoltageVisible.setValue(Boolean.TRUE);
+        acvVisible.setValue(Boolean.TRUE);
         // Results return to zero before the unit labels are rebuilt, so a stale number never sits
         // beside a new unit.
         resetDefaults();
@@ -369,25 +403,25 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         int voltageIndex = unitPrefs.getInt("selected_voltage_unit_index", 0);
         int cellVoltageIndex = unitPrefs.getInt("selected_cell_voltage_unit_index", 0);
 
-        _currentUnit.h(unitsViewModel.currentUnits.options.get(currentIndex).name);
-        _currentDensityUnit.h(unitsViewModel.currentDensityUnits.options.get(currentDensityIndex).name);
-        _activeAreaUnit.h(unitsViewModel.areaUnits.options.get(areaIndex).name);
+        _currentUnit.setValue(unitsViewModel.currentUnits.options.get(currentIndex).name);
+        _currentDensityUnit.setValue(unitsViewModel.currentDensityUnits.options.get(currentDensityIndex).name);
+        _activeAreaUnit.setValue(unitsViewModel.areaUnits.options.get(areaIndex).name);
         // The cell count has no unit, so its label is always "".
-        _cellsUnit.h("");
-        _stackVoltageUnit.h(unitsViewModel.voltageUnits.options.get(voltageIndex).name);
-        _acvUnit.h(unitsViewModel.cellVoltageUnits.options.get(cellVoltageIndex).name);
+        _cellsUnit.setValue("");
+        _stackVoltageUnit.setValue(unitsViewModel.voltageUnits.options.get(voltageIndex).name);
+        _acvUnit.setValue(unitsViewModel.cellVoltageUnits.options.get(cellVoltageIndex).name);
 
-        powerResultUnit.h(unitsViewModel.powerUnits.options.get(powerIndex).name);
+        powerResultUnit.setValue(unitsViewModel.powerUnits.options.get(powerIndex).name);
         // Both power results share the selected power unit.
-        secondPowerResultUnit.h(unitsViewModel.powerUnits.options.get(powerIndex).name);
-        areaPowerResultUnit.h(unitsViewModel.areaPowerUnits.options.get(areaPowerIndex).name);
-        cellVoltageResultUnit.h(unitsViewModel.cellVoltageUnits.options.get(cellVoltageIndex).name);
-        stackVoltageResultUnit.h(unitsViewModel.voltageUnits.options.get(voltageIndex).name);
-        currentDensityResultUnit.h(unitsViewModel.currentDensityUnits.options.get(currentDensityIndex).name);
-        currentResultUnit.h(unitsViewModel.currentUnits.options.get(currentIndex).name);
+        secondPowerResultUnit.setValue(unitsViewModel.powerUnits.options.get(powerIndex).name);
+        areaPowerResultUnit.setValue(unitsViewModel.areaPowerUnits.options.get(areaPowerIndex).name);
+        cellVoltageResultUnit.setValue(unitsViewModel.cellVoltageUnits.options.get(cellVoltageIndex).name);
+        stackVoltageResultUnit.setValue(unitsViewModel.voltageUnits.options.get(voltageIndex).name);
+        currentDensityResultUnit.setValue(unitsViewModel.currentDensityUnits.options.get(currentDensityIndex).name);
+        currentResultUnit.setValue(unitsViewModel.currentUnits.options.get(currentIndex).name);
 
         // Efficiency is always shown in percent, whatever units are selected.
-        efficiencyResultUnit.h("%");
+        efficiencyResultUnit.setValue("%");
 
         // The last_values setting defaults to true, so restoring is on unless it was switched off.
         boolean lastValuesEnabled = getApplication().getSharedPreferences("settings_preferences", Context.MODE_PRIVATE)
@@ -396,10 +430,10 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         // key is present, at least one save ran to the end.
         if (lastValuesEnabled && powerPrefs.contains("last_computation_success")) {
             // The observer gets a reference to itself so that it can unregister after restoring
-            e4.k_2 observerRef = new e4.k_2();
-            RestoreObserver restoreObserver = new RestoreObserver(this, observerRef, 4);
-            observerRef.j = restoreObserver;
-            unitsViewModel.unitSelection.f(restoreObserver);
+            Ref.ObjectRef observerRef = new Ref.ObjectRef();
+            ComputationObserver restoreObserver = new ComputationObserver(this, observerRef, 4);
+            observerRef.element = restoreObserver;
+            unitsViewModel.unitSelection.observeForever(restoreObserver);
         }
     }
 
@@ -455,14 +489,14 @@ public final class PowerCalcViewModel extends AndroidViewModel {
      */
     public final void resetDefaults() {
         Double zero = 0.0;
-        powerResultValue.h(zero);
-        secondPowerResultValue.h(zero);
-        areaPowerResultValue.h(zero);
-        cellVoltageResultValue.h(zero);
-        stackVoltageResultValue.h(zero);
-        currentDensityResultValue.h(zero);
-        currentResultValue.h(zero);
-        efficiencyResultValue.h(zero);
+        powerResultValue.setValue(zero);
+        secondPowerResultValue.setValue(zero);
+        areaPowerResultValue.setValue(zero);
+        cellVoltageResultValue.setValue(zero);
+        stackVoltageResultValue.setValue(zero);
+        currentDensityResultValue.setValue(zero);
+        currentResultValue.setValue(zero);
+        efficiencyResultValue.setValue(zero);
     }
 
     public final MutableLiveData<String> getActiveAreaUnit() {
@@ -505,7 +539,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     // Stored in base units, so a restore can convert into whatever unit is
                     // selected then. For example, 25 in a unit whose factor is 0.0001 is stored as
                     // 0.0025. A float keeps about 7 significant digits.
-                    editor.putFloat("last_active_area_si", (float) (areaNumber.doubleValue() * factors.areaFactor));
+                    editor.putFloat("last_active_area_si", (float) (areaNumber.doubleValue() * factors.area));
                 }
             }
 
@@ -538,7 +572,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                             ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
                             : withoutGrouping);
                     if (currentNumber != null) {
-                        editor.putFloat("last_current_si", (float) (currentNumber.doubleValue() * factors.currentFactor));
+                        editor.putFloat("last_current_si", (float) (currentNumber.doubleValue() * factors.current));
                     }
                 }
 
@@ -552,7 +586,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                             ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
                             : withoutGrouping);
                     if (stackVoltageNumber != null) {
-                        editor.putFloat("last_voltage_si", (float) (stackVoltageNumber.doubleValue() * factors.voltageFactor));
+                        editor.putFloat("last_voltage_si", (float) (stackVoltageNumber.doubleValue() * factors.voltage));
                     }
                 }
             } else {
@@ -566,7 +600,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                             ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
                             : withoutGrouping);
                     if (currentDensityNumber != null) {
-                        editor.putFloat("last_current_density_si", (float) (currentDensityNumber.doubleValue() * factors.currentDensityFactor));
+                        editor.putFloat("last_current_density_si", (float) (currentDensityNumber.doubleValue() * factors.currentDensity));
                     }
                 }
 
@@ -580,7 +614,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                             ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
                             : withoutGrouping);
                     if (acvNumber != null) {
-                        editor.putFloat("last_acv_si", (float) (acvNumber.doubleValue() * factors.cellVoltageFactor));
+                        editor.putFloat("last_acv_si", (float) (acvNumber.doubleValue() * factors.cellVoltage));
                     }
                 }
             }
@@ -602,18 +636,18 @@ public final class PowerCalcViewModel extends AndroidViewModel {
      * visibility flags are set so that only one pair shows.
      */
     public final void applyModeSwitch(boolean densityMode) {
-        _modeSwitch.h(densityMode);
+        _modeSwitch.setValue(densityMode);
         if (densityMode) {
-            currentText.h("");
-            stackVoltageText.h("");
+            currentText.setValue("");
+            stackVoltageText.setValue("");
         } else {
-            currentDensityText.h("");
-            acvText.h("");
+            currentDensityText.setValue("");
+            acvText.setValue("");
         }
-        currentVisible.h(!densityMode);
-        stackVoltageVisible.h(!densityMode);
-        currentDensityVisible.h(densityMode);
-        acvVisible.h(densityMode);
+        currentVisible.setValue(!densityMode);
+        stackVoltageVisible.setValue(!densityMode);
+        currentDensityVisible.setValue(densityMode);
+        acvVisible.setValue(densityMode);
     }
 
     public final MutableLiveData<String> getAcvTitle() {
@@ -638,7 +672,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         MutableLiveData<String> error = this._errorMessage;
         // area must be strictly positive, so zero fails.
         if (areaValue <= 0.0) {
-            error.h(getApplication().getString(2131952077));
+            error.setValue(getApplication().getString(2131952077));
             return false;
         }
         // The cell count must be a positive whole number: 12.0 passes, and 12.5 and 0 fail. NaN
@@ -656,9 +690,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
 
             // Unlike the other methods, this reads the unit indexes from the live selection rather
             // than from unit_preferences. A null selection counts as index 0.
-            Integer selectedVoltageIndex = unitsViewModel.voltageUnits.selectedIndex.getValue();
+            Integer selectedVoltageIndex = (Integer) unitsViewModel.voltageUnits.selectedIndex.getValue();
             int voltageIndex = selectedVoltageIndex != null ? selectedVoltageIndex : 0;
-            Integer selectedCellVoltageIndex = unitsViewModel.cellVoltageUnits.selectedIndex.getValue();
+            Integer selectedCellVoltageIndex = (Integer) unitsViewModel.cellVoltageUnits.selectedIndex.getValue();
             int cellVoltageIndex = selectedCellVoltageIndex != null ? selectedCellVoltageIndex : 0;
 
             double voltageFactor = unitsViewModel.voltageUnits.options.get(voltageIndex).factor;
@@ -677,11 +711,11 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     String formatted = cellVoltageUnitLabel.equals("mV")
                             ? String.format(Locale.getDefault(), "%.0f", minInUnit)
                             : String.format(Locale.getDefault(), "%.3f", minInUnit);
-                    error.h(getApplication().getString(2131951702, formatted, cellVoltageUnitLabel));
+                    error.setValue(getApplication().getString(2131951702, formatted, cellVoltageUnitLabel));
                     return false;
                 }
                 if (currentDensity == null || currentDensity <= 0.0) {
-                    error.h(getApplication().getString(2131952077));
+                    error.setValue(getApplication().getString(2131952077));
                     return false;
                 }
             } else {
@@ -695,18 +729,18 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     String formatted = voltageUnitLabel.equals("mV")
                             ? String.format(Locale.getDefault(), "%.0f", minInUnit)
                             : String.format(Locale.getDefault(), "%.3f", minInUnit);
-                    error.h(getApplication().getString(2131951702, formatted, voltageUnitLabel));
+                    error.setValue(getApplication().getString(2131951702, formatted, voltageUnitLabel));
                     return false;
                 }
                 if (currentByVoltage <= 0.0) {
-                    error.h(getApplication().getString(2131952077));
+                    error.setValue(getApplication().getString(2131952077));
                     return false;
                 }
             }
             return true;
         }
         // Reached when the cell count is not a positive whole number.
-        error.h(getApplication().getString(2131952077));
+        error.setValue(getApplication().getString(2131952077));
         return false;
     }
 
@@ -735,23 +769,23 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final void onActiveAreaHeartClick() {
         SharedPreferences favsPrefs = this.favsPrefs;
         boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-        S3.k_2 signal = S3.k_2.a;
+        Unit signal = Unit.INSTANCE;
         String value = null;
-        MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
+        MutableLiveData<Unit> dialogSignal = _dialogSignal;
         MutableLiveData<Boolean> favorite = activeAreaFavorite;
         MutableLiveData<String> text = activeAreaText;
         if (restored) {
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
             String savedArea = favsPrefs.getString("active_area", "");
             if (savedArea != null) {
-                text.h(savedArea);
-                favorite.h(Boolean.TRUE);
+                text.setValue(savedArea);
+                favorite.setValue(Boolean.TRUE);
             }
             t1_2.o(favsPrefs, "from_dialog_key", false);
         } else {
             if (Boolean.TRUE.equals(favorite.getValue())) {
-                text.h("");
-                favorite.h(Boolean.FALSE);
+                text.setValue("");
+                favorite.setValue(Boolean.FALSE);
             } else {
                 String saved = favsPrefs.getString("active_area", null);
                 // With no favorite stored there is nothing to toggle to. The method returns before
@@ -759,11 +793,11 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 if (saved == null || saved.length() == 0) {
                     return;
                 }
-                text.h(saved);
-                favorite.h(Boolean.TRUE);
+                text.setValue(saved);
+                favorite.setValue(Boolean.TRUE);
             }
         }
-        dialogSignal.h(signal);
+        dialogSignal.setValue(signal);
 
         // The favorite was stored together with the unit index it was entered in. The text is
         // converted from that unit into the unit selected now.
@@ -787,7 +821,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 // factor gives the selected unit. With factors 1 and 0.001, 2 becomes 2000.
                 // Double.parseDouble accepts only dot-decimal text without grouping, so any other
                 // stored form throws a NumberFormatException.
-                text.h(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -799,33 +833,33 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final void onAcvHeartClick() {
         SharedPreferences favsPrefs = this.favsPrefs;
         boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-        S3.k_2 signal = S3.k_2.a;
+        Unit signal = Unit.INSTANCE;
         String value = null;
-        MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
+        MutableLiveData<Unit> dialogSignal = _dialogSignal;
         MutableLiveData<Boolean> favorite = acvFavorite;
         MutableLiveData<String> text = acvText;
         if (restored) {
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
             String savedAcv = favsPrefs.getString("average_cell_voltage", "");
             if (savedAcv != null) {
-                text.h(savedAcv);
-                favorite.h(Boolean.TRUE);
+                text.setValue(savedAcv);
+                favorite.setValue(Boolean.TRUE);
             }
             t1_2.o(favsPrefs, "from_dialog_key", false);
         } else {
             if (Boolean.TRUE.equals(favorite.getValue())) {
-                text.h("");
-                favorite.h(Boolean.FALSE);
+                text.setValue("");
+                favorite.setValue(Boolean.FALSE);
             } else {
                 String saved = favsPrefs.getString("average_cell_voltage", null);
                 if (saved == null || saved.length() == 0) {
                     return;
                 }
-                text.h(saved);
-                favorite.h(Boolean.TRUE);
+                text.setValue(saved);
+                favorite.setValue(Boolean.TRUE);
             }
         }
-        dialogSignal.h(signal);
+        dialogSignal.setValue(signal);
 
         int targetUnitIndex = getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
                 .getInt("selected_cell_voltage_unit_index", 0);
@@ -841,7 +875,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.h(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -854,30 +888,30 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final void onCellsHeartClick() {
         SharedPreferences favsPrefs = this.favsPrefs;
         boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-        S3.k_2 signal = S3.k_2.a;
-        MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
-        dialogSignal.h(signal);
+        Unit signal = Unit.INSTANCE;
+        MutableLiveData<Unit> dialogSignal = _dialogSignal;
+        dialogSignal.setValue(signal);
         MutableLiveData<String> text = cellsText;
         MutableLiveData<Boolean> favorite = cellsFavorite;
         if (restored) {
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
             String savedCells = favsPrefs.getString("no_cells", "");
             if (savedCells != null) {
-                text.h(savedCells);
-                favorite.h(Boolean.TRUE);
+                text.setValue(savedCells);
+                favorite.setValue(Boolean.TRUE);
             }
             t1_2.o(favsPrefs, "from_dialog_key", false);
             return;
         }
         if (Boolean.TRUE.equals(favorite.getValue())) {
-            text.h("");
-            favorite.h(Boolean.FALSE);
+            text.setValue("");
+            favorite.setValue(Boolean.FALSE);
             return;
         }
         String saved = favsPrefs.getString("no_cells", null);
         if (saved != null && saved.length() != 0) {
-            text.h(saved);
-            favorite.h(Boolean.TRUE);
+            text.setValue(saved);
+            favorite.setValue(Boolean.TRUE);
         }
     }
 
@@ -890,31 +924,31 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         if (Boolean.TRUE.equals(modeSwitch.getValue())) {
             SharedPreferences favsPrefs = this.favsPrefs;
             boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-            S3.k_2 signal = S3.k_2.a;
+            Unit signal = Unit.INSTANCE;
             String value = null;
-            MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
+            MutableLiveData<Unit> dialogSignal = _dialogSignal;
             MutableLiveData<Boolean> favorite = currentDensityFavorite;
             MutableLiveData<String> text = currentDensityText;
             if (restored) {
-                dialogSignal.h(signal);
+                dialogSignal.setValue(signal);
                 String savedCurrentDensity = favsPrefs.getString("current_density", "");
                 if (savedCurrentDensity != null) {
-                    text.h(savedCurrentDensity);
-                    favorite.h(Boolean.TRUE);
+                    text.setValue(savedCurrentDensity);
+                    favorite.setValue(Boolean.TRUE);
                 }
                 t1_2.o(favsPrefs, "from_dialog_key", false);
             } else if (Boolean.TRUE.equals(favorite.getValue())) {
-                text.h("");
-                favorite.h(Boolean.FALSE);
+                text.setValue("");
+                favorite.setValue(Boolean.FALSE);
             } else {
                 String saved = favsPrefs.getString("current_density", null);
                 if (saved == null || saved.length() == 0) {
                     return;
                 }
-                text.h(saved);
-                favorite.h(Boolean.TRUE);
+                text.setValue(saved);
+                favorite.setValue(Boolean.TRUE);
             }
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
 
             int targetUnitIndex = getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
                     .getInt("selected_current_density_unit_index", 0);
@@ -930,7 +964,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.h(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -946,33 +980,33 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         if (Boolean.FALSE.equals(modeSwitch.getValue())) {
             SharedPreferences favsPrefs = this.favsPrefs;
             boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-            S3.k_2 signal = S3.k_2.a;
+            Unit signal = Unit.INSTANCE;
             String value = null;
-            MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
+            MutableLiveData<Unit> dialogSignal = _dialogSignal;
             MutableLiveData<Boolean> favorite = currentFavorite;
             MutableLiveData<String> text = currentText;
             if (restored) {
-                dialogSignal.h(signal);
+                dialogSignal.setValue(signal);
                 String savedCurrent = favsPrefs.getString("current", "");
                 if (savedCurrent != null) {
-                    text.h(savedCurrent);
-                    favorite.h(Boolean.TRUE);
+                    text.setValue(savedCurrent);
+                    favorite.setValue(Boolean.TRUE);
                 }
                 t1_2.o(favsPrefs, "from_dialog_key", false);
             } else {
                 if (Boolean.TRUE.equals(favorite.getValue())) {
-                    text.h("");
-                    favorite.h(Boolean.FALSE);
+                    text.setValue("");
+                    favorite.setValue(Boolean.FALSE);
                 } else {
                     String saved = favsPrefs.getString("current", null);
                     if (saved == null || saved.length() == 0) {
                         return;
                     }
-                    text.h(saved);
-                    favorite.h(Boolean.TRUE);
+                    text.setValue(saved);
+                    favorite.setValue(Boolean.TRUE);
                 }
             }
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
 
             int targetUnitIndex = getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
                     .getInt("selected_current_unit_index", 0);
@@ -988,7 +1022,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.h(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -1001,33 +1035,33 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final void onStackVoltageHeartClick() {
         SharedPreferences favsPrefs = this.favsPrefs;
         boolean restored = favsPrefs.getBoolean("from_dialog_key", false);
-        S3.k_2 signal = S3.k_2.a;
+        Unit signal = Unit.INSTANCE;
         String value = null;
-        MutableLiveData<S3.k_2> dialogSignal = _dialogSignal;
+        MutableLiveData<Unit> dialogSignal = _dialogSignal;
         MutableLiveData<Boolean> favorite = stackVoltageFavorite;
         MutableLiveData<String> text = stackVoltageText;
         if (restored) {
-            dialogSignal.h(signal);
+            dialogSignal.setValue(signal);
             String savedStackVoltage = favsPrefs.getString("stack_voltage", "");
             if (savedStackVoltage != null) {
-                text.h(savedStackVoltage);
-                favorite.h(Boolean.TRUE);
+                text.setValue(savedStackVoltage);
+                favorite.setValue(Boolean.TRUE);
             }
             t1_2.o(favsPrefs, "from_dialog_key", false);
         } else {
             if (Boolean.TRUE.equals(favorite.getValue())) {
-                text.h("");
-                favorite.h(Boolean.FALSE);
+                text.setValue("");
+                favorite.setValue(Boolean.FALSE);
             } else {
                 String saved = favsPrefs.getString("stack_voltage", null);
                 if (saved == null || saved.length() == 0) {
                     return;
                 }
-                text.h(saved);
-                favorite.h(Boolean.TRUE);
+                text.setValue(saved);
+                favorite.setValue(Boolean.TRUE);
             }
         }
-        dialogSignal.h(signal);
+        dialogSignal.setValue(signal);
 
         int targetUnitIndex = getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
                 .getInt("selected_voltage_unit_index", 0);
@@ -1043,7 +1077,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.h(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -1091,4 +1125,52 @@ public final class PowerCalcViewModel extends AndroidViewModel {
     public final MutableLiveData<String> getCellsTitle() {
         return cellsTitle;
     }
+
+    // Names the power binding (MainPanelBinding) and PowerClickListener use for the holders above.
+    // The result cards go in the order power, power per cell, power per area, cell voltage, stack
+    // voltage, current density, current and efficiency.
+    public final ConversionFactors buildUnitValues() { return getConversionFactors(); }
+    public final String removeGroupingSeparators(String value) { return normalizeNumber(value); }
+    public final Application getContext() { return getApplication(); }
+    public final MutableLiveData<String> getStackVoltageUnitTextAlias() { return stackVoltageUnit; }
+    public final MutableLiveData<String> getCurrentUnitTextAlias() { return currentUnit; }
+    public final MutableLiveData<String> getCellsTextAlias() { return currentDensityUnit; }
+    public final MutableLiveData<String> getCellVoltageUnitTextAlias() { return acvUnit; }
+    public final MutableLiveData<String> getAreaUnitTextAlias() { return activeAreaUnit; }
+    public final MutableLiveData<String> getPowerTextAlias() { return cellsUnit; }
+    public final MutableLiveData<String> getAverageCellVoltageTitle() { return currentDensityTitle; }
+    public final MutableLiveData<String> getAreaUnitTitle() { return acvTitle; }
+    public final MutableLiveData<String> getCellsUnitTitle() { return activeAreaTitle; }
+    public final MutableLiveData<String> getPowerTitle() { return cellsTitle; }
+    public final MutableLiveData<String> getCellsValue() { return cellsText; }
+    public final MutableLiveData<Boolean> getCurrentEnabled() { return currentFavorite; }
+    public final MutableLiveData<Boolean> getCurrentDensityEnabled() { return currentDensityFavorite; }
+    public final MutableLiveData<Boolean> getStackVoltageEnabled() { return stackVoltageFavorite; }
+    public final MutableLiveData<Boolean> getAcvEnabled() { return acvFavorite; }
+    public final MutableLiveData<Boolean> getActiveAreaEnabled() { return activeAreaFavorite; }
+    public final MutableLiveData<Boolean> getCellsEnabled() { return cellsFavorite; }
+    public final MutableLiveData<String> getVoltageTitle() { return powerResultTitle; }
+    public final MutableLiveData<Double> getPowerValue() { return powerResultValue; }
+    public final MutableLiveData<String> getPowerEnabled() { return powerResultUnit; }
+    public final MutableLiveData<String> getCellVoltageTitle() { return secondPowerResultTitle; }
+    public final MutableLiveData<Double> getCurrentValue() { return secondPowerResultValue; }
+    public final MutableLiveData<String> getCurrentUnitEnabled() { return secondPowerResultUnit; }
+    public final MutableLiveData<Double> getCurrentDensityValue() { return areaPowerResultValue; }
+    public final MutableLiveData<String> getCellVoltageUnitEnabled() { return areaPowerResultUnit; }
+    public final MutableLiveData<String> getPowerUnitTitle() { return cellVoltageResultTitle; }
+    public final MutableLiveData<Double> getPowerUnitValue() { return cellVoltageResultValue; }
+    public final MutableLiveData<Double> getAreaPowerValue() { return cellVoltageResultValue; }
+    public final MutableLiveData<String> getPowerUnitEnabled() { return cellVoltageResultUnit; }
+    public final MutableLiveData<String> getDensityTitle() { return stackVoltageResultTitle; }
+    public final MutableLiveData<Double> getDensityValue() { return stackVoltageResultValue; }
+    public final MutableLiveData<String> getDensityUnitText() { return stackVoltageResultUnit; }
+    public final MutableLiveData<String> getVoltageUnitTitle() { return currentDensityResultTitle; }
+    public final MutableLiveData<Double> getVoltageValue() { return currentDensityResultValue; }
+    public final MutableLiveData<String> getVoltageUnitText() { return currentDensityResultUnit; }
+    public final MutableLiveData<String> getVoltageText() { return currentResultTitle; }
+    public final MutableLiveData<Double> getVoltageUnitValue() { return currentResultValue; }
+    public final MutableLiveData<String> getVoltageUnitEnabled() { return currentResultUnit; }
+    public final MutableLiveData<String> getUnitTitle() { return efficiencyResultTitle; }
+    public final MutableLiveData<Double> getUnitValue() { return efficiencyResultValue; }
+    public final MutableLiveData<String> getPercentSuffix() { return efficiencyResultUnit; }
 }

@@ -9,19 +9,21 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Settings kept in the "settings_preferences" file. Apart from defaultUnitLabel, the LiveData
  * fields hold no value until loadSettings runs.
  */
 public final class SettingsViewModel extends AndroidViewModel {
     public final SharedPreferences preferences;
-    public final MutableLiveData stpNtp;
-    public final MutableLiveData cooling;
-    public final MutableLiveData efficiency;
-    public final MutableLiveData lastValues;
-    public final MutableLiveData themeIndex;
-    public final MutableLiveData vibration;
-    public final MutableLiveData decimalPlaces;
+    public final G_2<Boolean> stpNtp;
+    public final G_2<Boolean> cooling;
+    public final G_2<Boolean> efficiency;
+    public final G_2<Boolean> lastValues;
+    public final G_2<Integer> themeIndex;
+    public final G_2<Boolean> vibration;
+    public final G_2<Integer> decimalPlaces;
     public final MutableLiveData defaultUnitLabel;
     public final MutableLiveData selectedUnit;
     public final MutableLiveData selectedUnitLive;
@@ -33,7 +35,7 @@ public final class SettingsViewModel extends AndroidViewModel {
      * All three options carry factor 1.0.
      */
     public final List getUnitOptions(String label) {
-        return T3.i_2.N(new UnitOption[]{new UnitOption(getApplication().getString(2131952073), 1.0d), new UnitOption(getApplication().getString(2131952072), 1.0d), new UnitOption(getApplication().getString(2131952075), 1.0d)});
+        return CollectionsKt.listOf(new UnitOption[]{new UnitOption(getApplication().getString(2131952073), 1.0d), new UnitOption(getApplication().getString(2131952072), 1.0d), new UnitOption(getApplication().getString(2131952075), 1.0d)});
     }
 
     public SettingsViewModel(Application application) {
@@ -41,13 +43,13 @@ public final class SettingsViewModel extends AndroidViewModel {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = application.getSharedPreferences("settings_preferences", 0);
         this.preferences = sharedPreferences;
-        this.stpNtp = new MutableLiveData();
-        this.cooling = new MutableLiveData();
-        this.efficiency = new MutableLiveData();
-        this.lastValues = new MutableLiveData();
-        this.themeIndex = new MutableLiveData();
-        this.vibration = new MutableLiveData();
-        this.decimalPlaces = new MutableLiveData();
+        this.stpNtp = new G_2();
+        this.cooling = new G_2();
+        this.efficiency = new G_2();
+        this.lastValues = new G_2();
+        this.themeIndex = new G_2();
+        this.vibration = new G_2();
+        this.decimalPlaces = new G_2();
         MutableLiveData liveDataValue = new MutableLiveData();
         liveDataValue.setValue(getApplication().getString(2131952043));
         this.defaultUnitLabel = liveDataValue;

@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +19,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 // View model holding the selected unit for each unit type
 public final class UnitPreferencesViewModel extends AndroidViewModel {
@@ -114,16 +109,16 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     public UnitPreferencesViewModel(Application application) {
         super(application);
 
-        // Private preferences file shared with j(), which opens it again by the same name;
+        // Private preferences file shared with readSelectionPrefs(), which opens it again by the same name;
         // renaming it on one side loses the stored selections on the other.
         this.prefs = application.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
 
         // Labels are resolved from resources once, here, so they keep the strings of the
         // configuration in place when the view model was created.
-        this.areaLabel = new MutableLiveData(application.getString(2131952045));
-        // Built on the first getValue() call in h(), not during construction.
-        this.unitsByType = LazyKt.lazy(new T_2(5, this));
-        this.pressureLabel = new MutableLiveData(application.getString(2131951670));
+        this.areaLabel = new MutableLiveData(application.getString(2131951670));
+        // Built on the first getValue() call in getCachedUnits(), not during construction.
+        this.unitsByType = LazyKt.lazy(this::unitsByTypeMap);
+        this.pressureLabel = new MutableLiveData(application.getString(2131952017));
         this.areaPowerLabel = new MutableLiveData(application.getString(2131951671));
         this.cellVoltageLabel = new MutableLiveData(application.getString(2131951673));
         this.compressiveForceLabel = new MutableLiveData(application.getString(2131951736));
@@ -137,16 +132,16 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         this.liquidVolumeLabel = new MutableLiveData(application.getString(2131951815));
         this.molarFlowLabel = new MutableLiveData(application.getString(2131951915));
         this.powerLabel = new MutableLiveData(application.getString(2131952013));
-        this.temperatureLabel = new MutableLiveData(application.getString(2131952017));
-        this.timeLabel = new MutableLiveData(application.getString(2131952070));
-        this.voltageLabel = new MutableLiveData(application.getString(2131952076));
-        this.unitHeader = new MutableLiveData(application.getString(2131952090));
+        this.temperatureLabel = new MutableLiveData(application.getString(2131952070));
+        this.timeLabel = new MutableLiveData(application.getString(2131952076));
+        this.voltageLabel = new MutableLiveData(application.getString(2131952090));
+        this.unitHeader = new MutableLiveData(application.getString(2131952045));
 
         // Unit options with their conversion factors
         this.areaUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mm\u00b2", 1.0E-6d), new UnitOption("cm\u00b2", 1.0E-4d), new UnitOption("sqin", 6.4516E-4d)}), new MutableLiveData());
 
         // In every list the position of an option is its stored index, so reordering or inserting
-        // options changes which unit a saved index names; the defaults read in j() depend on this
+        // options changes which unit a saved index names; the defaults read in readSelectionPrefs() depend on this
         // order too.
         this.areaPowerUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mW/sqin", 1550.0d), new UnitOption("mW/cm\u00b2", 1.0E7d), new UnitOption("mW/mm\u00b2", 1.0E9d), new UnitOption("W/sqin", 1.55d), new UnitOption("W/cm\u00b2", 10000.0d), new UnitOption("W/mm\u00b2", 1000000.0d), new UnitOption("kW/sqin", 0.00155d), new UnitOption("W/m\u00b2", 1.0d), new UnitOption("kW/cm\u00b2", 0.01d), new UnitOption("kW/mm\u00b2", 0.001d), new UnitOption("kW/m\u00b2", 0.001d)}), new MutableLiveData());
 
@@ -194,48 +189,16 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
 
         this.unitSelection = new MutableLiveData();
 
-        CloseableCoroutineScope scopeCloser;
-        CloseableCoroutineScope scopeCloser2;
-        // The lock makes lookup and registration one step, so two threads cannot each create and
-        // register a scope under this key; every caller ends up with the one scope stored there.
-        synchronized (S_2.d) {
-            scopeCloser = (CloseableCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            // A scope is created only when none is stored yet; otherwise the existing one is
-            // reused, so the view model never holds two scopes under this key.
-            if (scopeCloser == null) {
-                CoroutineContext iVar = EmptyCoroutineContext.INSTANCE;
-                try {
-                    // Dispatchers.getMain() throws IllegalStateException where no main dispatcher
-                    // exists, such as a plain JVM run; the scope then falls back to the empty
-                    // context instead of failing construction.
-                    iVar = Dispatchers.getMain().getImmediate();
-                } catch (IllegalStateException unused) {
-                    // No main dispatcher available, keep the empty context
-                }
-
-                // SupervisorJob keeps one failing child from cancelling the scope and its other
-                // children.
-                CoroutineContext plus = iVar.plus(SupervisorKt.SupervisorJob(null));
-
-                scopeCloser2 = new CloseableCoroutineScope(plus);
-                // Registering it as a closeable makes the view model close the scope, and cancel
-                // its jobs, when the view model is cleared.
-                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scopeCloser2);
-            } else {
-                scopeCloser2 = scopeCloser;
-            }
-        }
-
         // Launch the job in the view model's scope on the IO dispatcher
-        BuildersKt.launch(scopeCloser2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReadSelectionsJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReadSelectionsJob(this, null));
     }
 
     /**
      * Returns the option names for a unit type in list order, so a name's position matches the
-     * index passed to l(); an unknown type gives an empty list.
+     * index passed to selectUnit(); an unknown type gives an empty list.
      */
-    public final ArrayList f(String unitType) {
-        Iterable allOptions = g(unitType);
+    public final ArrayList getUnitNames(String unitType) {
+        Iterable allOptions = getOptions(unitType);
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(allOptions, 10));
         for (Object option : allOptions) {
             names.add(((UnitOption) option).name);
@@ -243,7 +206,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         names.toString();
 
         // Return the unit names of the given type
-        Iterable options = g(unitType);
+        Iterable options = getOptions(unitType);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Object option : options) {
             arrayList.add(((UnitOption) option).name);
@@ -255,7 +218,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * Maps a type key such as "areaUnit" to its option list. An unknown key gives an empty list
      * rather than null, so callers can iterate without a check.
      */
-    public final List g(String unitType) {
+    public final List getOptions(String unitType) {
         switch (unitType) {
             case "areaUnit":
                 return this.areaUnits.options;
@@ -299,7 +262,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     }
 
     // Units of the given type from the lazily built map
-    public final List h(String unitType) {
+    public final List getCachedUnits(String unitType) {
         // A type missing from the lazy map gives an empty list, never null.
         List list = (List) ((Map) this.unitsByType.getValue()).get(unitType);
         return list == null ? EmptyList.INSTANCE : list;
@@ -309,12 +272,12 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * Returns the name of the selected unit for a type. A selection whose index is still unset
      * falls back to the first option (index 0). An unknown type gives "".
      */
-    public final String i(String unitType) {
+    public final String getSelectedUnitSymbol(String unitType) {
         switch (unitType) {
             case "areaUnit": {
                 Integer index = (Integer) this.areaUnits.selectedIndex.getValue();
                 // List.get throws IndexOutOfBoundsException if the stored index is outside the
-                // list, so every index set through l() must stay below the list size.
+                // list, so every index set through selectUnit() must stay below the list size.
                 return ((UnitOption) this.areaUnits.options.get(index != null ? index.intValue() : 0)).name;
             }
             case "areaPowerUnit": {
@@ -394,7 +357,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * The default indices are positions in the option lists built in the constructor: 1 for area
      * is "cm²", 14 for gas volume flow is "L/min", and 1 for temperature is "°C".
      */
-    public final void j() {
+    public final void readSelectionPrefs() {
         SharedPreferences sharedPreferences = this.getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
         // The stored indices are read but not used here
         sharedPreferences.getInt("selected_area_unit_index", 1);
@@ -427,8 +390,8 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * already hold an index: a null value fails at the unboxing below with a NullPointerException,
      * and the edit is then never applied.
      */
-    public final void k() {
-        // These keys must match the ones read in j(), or a saved choice is written under a key
+    public final void saveSelections() {
+        // These keys must match the ones read in readSelectionPrefs(), or a saved choice is written under a key
         // that is never read back.
         Map map = MapsKt.mapOf(new Pair[]{new Pair("selected_area_unit_index", this.areaUnits), new Pair("selected_area_power_unit_index", this.areaPowerUnits), new Pair("selected_cell_voltage_unit_index", this.cellVoltageUnits), new Pair("selected_compressive_force_unit_index", this.compressiveForceUnits), new Pair("selected_current_density_unit_index", this.currentDensityUnits), new Pair("selected_current_unit_index", this.currentUnits), new Pair("selected_gas_mass_flow_unit_index", this.gasMassFlowUnits), new Pair("selected_gas_volume_flow_unit_index", this.gasVolumeFlowUnits), new Pair("selected_liquid_mass_flow_unit_index", this.liquidMassFlowUnits), new Pair("selected_liquid_mass_unit_index", this.liquidMassUnits), new Pair("selected_liquid_volume_flow_unit_index", this.liquidVolumeFlowUnits), new Pair("selected_liquid_volume_unit_index", this.liquidVolumeUnits), new Pair("selected_molar_flow_unit_index", this.molarFlowUnits), new Pair("selected_power_unit_index", this.powerUnits), new Pair("selected_pressure_unit_index", this.pressureUnits), new Pair("selected_temperature_unit_index", this.temperatureUnits), new Pair("selected_time_unit_index", this.timeUnits), new Pair("selected_voltage_unit_index", this.voltageUnits)});
 
@@ -452,11 +415,11 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sets the selected index for a type. Unlike g() and i(), an unknown type throws
+     * Sets the selected index for a type. Unlike getOptions() and getSelectedUnitSymbol(), an unknown type throws
      * IllegalArgumentException here instead of being ignored. newIndex is passed on unchecked, so
-     * a value outside the option list later makes i() throw.
+     * a value outside the option list later makes getSelectedUnitSymbol() throw.
      */
-    public final void l(String unitType, int newIndex) {
+    public final void selectUnit(String unitType, int newIndex) {
         switch (unitType) {
             case "areaUnit":
                 this.areaUnits.setSelectedIndex(newIndex);
@@ -517,4 +480,9 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         }
     }
 
+
+    // Unit type key ("areaUnit" ...) to its option list, built by unitsByType on first use
+    private Map unitsByTypeMap() {
+        return MapsKt.mapOf(new Pair[]{new Pair("areaUnit", areaUnits.options), new Pair("areaPowerUnit", areaPowerUnits.options), new Pair("cellVoltageUnit", cellVoltageUnits.options), new Pair("compressiveForceUnit", compressiveForceUnits.options), new Pair("currentDensityUnit", currentDensityUnits.options), new Pair("currentUnit", currentUnits.options), new Pair("gasMassFlowUnit", gasMassFlowUnits.options), new Pair("gasVolumeFlowUnit", gasVolumeFlowUnits.options), new Pair("liquidMassFlowUnit", liquidMassFlowUnits.options), new Pair("liquidMassUnit", liquidMassUnits.options), new Pair("liquidVolumeFlowUnit", liquidVolumeFlowUnits.options), new Pair("liquidVolumeUnit", liquidVolumeUnits.options), new Pair("molarFlowUnit", molarFlowUnits.options), new Pair("powerUnit", powerUnits.options), new Pair("pressureUnit", pressureUnits.options), new Pair("temperatureUnit", temperatureUnits.options), new Pair("timeUnit", timeUnits.options), new Pair("voltageUnit", voltageUnits.options)});
+    }
 }

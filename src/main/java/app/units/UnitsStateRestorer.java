@@ -2,12 +2,18 @@ package app.units;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 // Restores the selected unit indices from a saved state map and logs which units are still unset.
-public final class UnitsStateRestorer extends X3.g_2 implements d4.p_2 {
+public final class UnitsStateRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnitPreferencesViewModel viewModel;
     /**
      * Held as Object and cast to Map on every read, so each read assumes the constructor was given
@@ -15,33 +21,33 @@ public final class UnitsStateRestorer extends X3.g_2 implements d4.p_2 {
      */
     public final Object savedState;
 
-    public UnitsStateRestorer(UnitPreferencesViewModel viewModel, Map savedState, V3.d_2 completion) {
-        super(completion);
+    public UnitsStateRestorer(UnitPreferencesViewModel viewModel, Map savedState, Continuation completion) {
+        super(2, completion);
 
         this.viewModel = viewModel;
         this.savedState = savedState;
     }
 
     /**
-     * Builds a fresh instance through g and runs h on it at once. g ignores p1, so every call
+     * Builds a fresh instance through create and runs invokeSuspend on it at once. create ignores p1, so every call
      * restores from the same view model and map.
      */
     @Override
-    public final Object d(Object p1, Object p2) {
-        return ((UnitsStateRestorer) g((V3.d_2) p2, p1)).h(S3.k_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((UnitsStateRestorer) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Copies only the view model and the map into the new instance; value is not kept.
      */
     @Override
-    public final V3.d_2 g(V3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnitsStateRestorer(viewModel, (Map) savedState, completion);
     }
 
     @Override
-    public final Object h(Object value) {
-        o2.a_2.X(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
 
         UnitPreferencesViewModel viewModel = this.viewModel;
         Object savedState = this.savedState;
@@ -54,109 +60,109 @@ public final class UnitsStateRestorer extends X3.g_2 implements d4.p_2 {
         // intValue narrows wider or fractional values, so a Long 3 gives 3 and a Double 2.9 gives
         // 2.
         int selected_area_unit_index = ((Number) obj).intValue();
-        UnitSelection selection = viewModel.areaUnit;
+        UnitSelection selection = viewModel.areaUnits;
         selection.setSelectedIndex(selected_area_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_area_power_unit_index");
 
         int selected_area_power_unit_index = ((Number) obj).intValue();
-        UnitSelection selection1 = viewModel.areaPowerUnit;
+        UnitSelection selection1 = viewModel.areaPowerUnits;
         selection1.setSelectedIndex(selected_area_power_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_cell_voltage_unit_index");
 
         int selected_cell_voltage_unit_index = ((Number) obj).intValue();
-        UnitSelection selection2 = viewModel.cellVoltageUnit;
+        UnitSelection selection2 = viewModel.cellVoltageUnits;
         selection2.setSelectedIndex(selected_cell_voltage_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_compressive_force_unit_index");
 
         int selected_compressive_force_unit_index = ((Number) obj).intValue();
-        UnitSelection selection3 = viewModel.compressiveForceUnit;
+        UnitSelection selection3 = viewModel.compressiveForceUnits;
         selection3.setSelectedIndex(selected_compressive_force_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_current_density_unit_index");
 
         int selected_current_density_unit_index = ((Number) obj).intValue();
-        UnitSelection selection4 = viewModel.currentDensityUnit;
+        UnitSelection selection4 = viewModel.currentDensityUnits;
         selection4.setSelectedIndex(selected_current_density_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_current_unit_index");
 
         int selected_current_unit_index = ((Number) obj).intValue();
-        UnitSelection selection5 = viewModel.currentUnit;
+        UnitSelection selection5 = viewModel.currentUnits;
         selection5.setSelectedIndex(selected_current_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_gas_mass_flow_unit_index");
 
         int selected_gas_mass_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection6 = viewModel.gasMassFlowUnit;
+        UnitSelection selection6 = viewModel.gasMassFlowUnits;
         selection6.setSelectedIndex(selected_gas_mass_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_gas_volume_flow_unit_index");
 
         int selected_gas_volume_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection7 = viewModel.gasVolumeFlowUnit;
+        UnitSelection selection7 = viewModel.gasVolumeFlowUnits;
         selection7.setSelectedIndex(selected_gas_volume_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_mass_flow_unit_index");
 
         int selected_liquid_mass_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection8 = viewModel.liquidMassFlowUnit;
+        UnitSelection selection8 = viewModel.liquidMassFlowUnits;
         selection8.setSelectedIndex(selected_liquid_mass_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_mass_unit_index");
 
         int selected_liquid_mass_unit_index = ((Number) obj).intValue();
-        UnitSelection selection9 = viewModel.liquidMassUnit;
+        UnitSelection selection9 = viewModel.liquidMassUnits;
         selection9.setSelectedIndex(selected_liquid_mass_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_volume_flow_unit_index");
 
         int selected_liquid_volume_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection10 = viewModel.liquidVolumeFlowUnit;
+        UnitSelection selection10 = viewModel.liquidVolumeFlowUnits;
         selection10.setSelectedIndex(selected_liquid_volume_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_volume_unit_index");
 
         int selected_liquid_volume_unit_index = ((Number) obj).intValue();
-        UnitSelection selection11 = viewModel.liquidVolumeUnit;
+        UnitSelection selection11 = viewModel.liquidVolumeUnits;
         selection11.setSelectedIndex(selected_liquid_volume_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_molar_flow_unit_index");
 
         int selected_molar_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection12 = viewModel.molarFlowUnit;
+        UnitSelection selection12 = viewModel.molarFlowUnits;
         selection12.setSelectedIndex(selected_molar_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_power_unit_index");
 
         int selected_power_unit_index = ((Number) obj).intValue();
-        UnitSelection selection13 = viewModel.powerUnit;
+        UnitSelection selection13 = viewModel.powerUnits;
         selection13.setSelectedIndex(selected_power_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_pressure_unit_index");
 
         int selected_pressure_unit_index = ((Number) obj).intValue();
-        UnitSelection selection14 = viewModel.pressureUnit;
+        UnitSelection selection14 = viewModel.pressureUnits;
         selection14.setSelectedIndex(selected_pressure_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_temperature_unit_index");
 
         int selected_temperature_unit_index = ((Number) obj).intValue();
-        UnitSelection selection15 = viewModel.temperatureUnit;
+        UnitSelection selection15 = viewModel.temperatureUnits;
         selection15.setSelectedIndex(selected_temperature_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_time_unit_index");
 
         int selected_time_unit_index = ((Number) obj).intValue();
-        UnitSelection selection16 = viewModel.timeUnit;
+        UnitSelection selection16 = viewModel.timeUnits;
         selection16.setSelectedIndex(selected_time_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_voltage_unit_index");
 
         int selected_voltage_unit_index = ((Number) obj).intValue();
-        UnitSelection selection17 = viewModel.voltageUnit;
+        UnitSelection selection17 = viewModel.voltageUnits;
         selection17.setSelectedIndex(selected_voltage_unit_index);
 
         // All eighteen selections are set before any is checked, so one log line names every unit
@@ -224,7 +230,7 @@ public final class UnitsStateRestorer extends X3.g_2 implements d4.p_2 {
         // so an earlier true is left as it was.
         if (missing.isEmpty()) {
             Boolean expectedTrue = Boolean.TRUE;
-            viewModel.unitsLoaded.setValue(expectedTrue);
+            viewModel.unitSelection.setValue(expectedTrue);
             result = Log.d("UnitsViewModel", "All units successfully loaded");
         } else {
             // The list is printed through its toString, for example "Units not initialized:

@@ -2,12 +2,16 @@ package app.update;
 
 import android.app.Activity;
 
-import S3.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityConsumer implements d4.l_2 {
-   public final l4.e_2 checker;
+import kotlinx.coroutines.CancellableContinuation;
 
-   public ActivityConsumer(l4.e_2 checker) {
+public final class ActivityConsumer implements Function1 {
+   public final CancellableContinuation checker;
+
+   public ActivityConsumer(CancellableContinuation checker) {
       this.checker = checker;
    }
 
@@ -15,10 +19,10 @@ public final class ActivityConsumer implements d4.l_2 {
     * Receives resumed activities from ActivityTracker and forwards each one to the checker.
     */
    @Override
-   public final Object e(Object value) {
+   public final Object invoke(Object value) {
       Activity activity = (Activity)value;
-      e4.g_2.f(activity, "activity");
-      this.checker.f(activity);
-      return k_2.a;
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      this.checker.resumeWith(activity);
+      return Unit.INSTANCE;
    }
 }

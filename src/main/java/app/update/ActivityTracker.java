@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only the pause and resume callbacks change state; the others just check their arguments.
  */
@@ -16,21 +18,21 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
    @Override
    public final void onActivityCreated(Activity activity, Bundle savedState) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       ForegroundTracker owner = this.tracker;
       // Clear only when the paused activity is the recorded one, so a pause arriving after a newer
       // resume keeps the newer activity.
-      if (e4.g_2.b(owner.currentActivity, activity)) {
+      if (Intrinsics.areEqual(owner.currentActivity, activity)) {
          owner.currentActivity = null;
       }
 
@@ -38,10 +40,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       ForegroundTracker owner = this.tracker;
       owner.currentActivity = activity;
-      owner.nagController.e(activity);
+      owner.nagController.invoke(activity);
       // Unregisters after the first resume, so each registration delivers at most one activity to
       // the nag controller.
       owner.app.unregisterActivityLifecycleCallbacks(this);
@@ -49,17 +51,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      e4.g_2.f(activity, "activity");
-      e4.g_2.f(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      e4.g_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 }

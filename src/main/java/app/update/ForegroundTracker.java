@@ -3,9 +3,12 @@ package app.update;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ForegroundTracker implements androidx.lifecycle.f_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForegroundTracker implements DefaultLifecycleObserver {
    public final ActivityTracker activityCallbacks;
    public final Application app;
    public final ActivityConsumer nagController;
@@ -15,7 +18,7 @@ public final class ForegroundTracker implements androidx.lifecycle.f_2 {
    public Activity currentActivity;
 
    public ForegroundTracker(Application app, ActivityConsumer nagController) {
-      e4.g_2.f(app, "app");
+      Intrinsics.checkNotNullParameter(app, "app");
       this.app = app;
       this.nagController = nagController;
       this.activityCallbacks = new ActivityTracker(this);
@@ -26,7 +29,7 @@ public final class ForegroundTracker implements androidx.lifecycle.f_2 {
     * removes them again after the first resume.
     */
    @Override
-   public final void c(w_2 owner) {
+   public final void onResume(LifecycleOwner owner) {
       ActivityTracker callbacks = this.activityCallbacks;
       this.app.registerActivityLifecycleCallbacks(callbacks);
    }
@@ -35,7 +38,7 @@ public final class ForegroundTracker implements androidx.lifecycle.f_2 {
     * Removes the callbacks even if a resume has already removed them.
     */
    @Override
-   public final void d(w_2 owner) {
+   public final void onPause(LifecycleOwner owner) {
       ActivityTracker callbacks = this.activityCallbacks;
       this.app.unregisterActivityLifecycleCallbacks(callbacks);
    }

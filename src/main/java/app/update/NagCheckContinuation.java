@@ -2,22 +2,29 @@ package app.update;
 
 import android.app.Application;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Keeps state across suspensions of checkForUpdate; h stores the result and re-enters that method
+ * Keeps state across suspensions of checkForUpdate; invokeSuspend stores the result and re-enters that method
  * with this continuation.
  */
-public final class NagCheckContinuation extends X3.c_2 {
+public final class NagCheckContinuation extends ContinuationImpl {
    public Object nagController;
    public Application activityCallbacks;
    public Object updateInfo;
    public int tracker;
+   /**
+    * The observer that waits for a resumed activity; removed once one has arrived.
+    */
+   public ForegroundTracker foregroundTracker;
 
-   public NagCheckContinuation(V3.d_2 completion) {
+   public NagCheckContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object h(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.updateInfo = result;
       // the high bit marks a resumed call
       this.tracker |= Integer.MIN_VALUE;

@@ -5,37 +5,44 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import S3.k_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.ConfirmClickListener;
 
 import java.util.concurrent.TimeUnit;
 
-public final class NagDialogContinuation extends X3.g_2 implements d4.p_2 {
+public final class NagDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Activity activity;
-   public final f3.a_2 page;
+   public final AppUpdateInfo page;
 
-   public NagDialogContinuation(Activity activity, f3.a_2 page, V3.d_2 completion) {
-      super(completion);
+   public NagDialogContinuation(Activity activity, AppUpdateInfo page, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
       this.page = page;
    }
 
    @Override
-   public final V3.d_2 g(V3.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NagDialogContinuation(this.activity, this.page, completion);
    }
 
    @Override
-   public final Object d(Object scope, Object completion) {
-      return ((NagDialogContinuation)this.g((V3.d_2)completion, scope)).h(k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((NagDialogContinuation)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object h(Object result) {
-      o2.a_2.X(result);
-      f3.a_2 info = this.page;
-      e4.g_2.c(info);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      AppUpdateInfo info = this.page;
+      Intrinsics.checkNotNull(info);
       long elapsed = System.currentTimeMillis() - UpdateNag.installTimeMillis();
       boolean overdue;
       // More than seven days after install, the full nag is shown regardless of reminder timing.
@@ -72,7 +79,7 @@ public final class NagDialogContinuation extends X3.g_2 implements d4.p_2 {
             Context prefsContext = UpdateNag.appContext;
             if (prefsContext != null) {
                SharedPreferences prefs = prefsContext.getSharedPreferences("app_preferences", 0);
-               e4.g_2.e(prefs, "getSharedPreferences(...)");
+               Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                SharedPreferences.Editor editor = prefs.edit();
                // The time is stamped before the dialog shows, so the interval restarts even if the
                // dialog is never dismissed.
@@ -83,14 +90,14 @@ public final class NagDialogContinuation extends X3.g_2 implements d4.p_2 {
                // ConfirmClickListener with mode 2.
                builder.setTitle(2131952086).setMessage(host.getString(2131952085, Integer.valueOf(daysLeft))).setCancelable(true).setPositiveButton(2131952084, new ConfirmClickListener(host, info, 2)).setNegativeButton(2131952083, null).setOnDismissListener(new NagDismissListener()).show();
             } else {
-               e4.g_2.h("appContext");
+               Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
          }
 
-         return k_2.a;
+         return Unit.INSTANCE;
       } else {
-         e4.g_2.h("appContext");
+         Intrinsics.throwUninitializedPropertyAccessException("appContext");
          throw null;
       }
    }

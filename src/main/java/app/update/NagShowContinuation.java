@@ -2,26 +2,32 @@ package app.update;
 
 import android.app.Activity;
 
-import S3.k_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-public final class NagShowContinuation extends X3.g_2 implements d4.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class NagShowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Activity activity;
-   public final f3.a_2 page;
+   public final AppUpdateInfo page;
 
-   public NagShowContinuation(Activity activity, f3.a_2 page, V3.d_2 completion) {
-      super(completion);
+   public NagShowContinuation(Activity activity, AppUpdateInfo page, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
       this.page = page;
    }
 
    @Override
-   public final V3.d_2 g(V3.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NagShowContinuation(this.activity, this.page, completion);
    }
 
    @Override
-   public final Object d(Object scope, Object completion) {
-      return ((NagShowContinuation)this.g((V3.d_2)completion, scope)).h(k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((NagShowContinuation)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -29,9 +35,9 @@ public final class NagShowContinuation extends X3.g_2 implements d4.p_2 {
     * NagDialogContinuation applies.
     */
    @Override
-   public final Object h(Object result) {
-      o2.a_2.X(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       UpdateNag.showNag(this.activity, this.page);
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,11 +5,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import material.Styleables;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import resources.MaterialAttributes;
-
-import widget.AppCompatTextView;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
     // Returns the first attribute that yields a dimension, resolving theme references; -1 if none does.
@@ -40,8 +39,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, i);
         // Line height is applied only when this boolean theme attribute is true, and an absent
         // attribute counts as true.
-        if (MaterialAttributes.resolveBoolean(context, 2130969757, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, Styleables.textAppearanceAttrs);
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
             // References resolve against the view's own context, not the context passed in.
             int selectLineHeightAttr = selectLineHeightAttr(getContext(), obtainStyledAttributes, 1, 2);
             obtainStyledAttributes.recycle();

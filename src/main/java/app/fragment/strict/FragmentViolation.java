@@ -1,16 +1,16 @@
 package app.fragment.strict;
 
-import fragments.Activity2;
+import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentViolation extends RuntimeException {
-	public final Activity2 fragment;
+	public final Fragment fragment;
 
-	public FragmentViolation(Activity2 fragment, String message) {
+	public FragmentViolation(Fragment fragment, String message) {
 		super(message);
 		// Java requires super(message) first, so this check runs after the message is set.
-		Intrinsics.checkParameterNotNull(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		this.fragment = fragment;
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.edit
 import app.databinding.DropdownCardBinding
 import dialogs.UnitSelectDialogFragment
-import app.utils.ActivityUtils
+import utils.ActivityUtils
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity
 
@@ -116,8 +116,8 @@ class ActionClickListener(
         val unitBinding = fragment.unitBinding
         val dropdown = unitBinding.dropdown
 
-        val adapter = dropdown.dropdownInputIndexed.adapter
-        val autoCompleteTextView = dropdown.dropdownInputIndexed
+        val adapter = dropdown.dropdown.adapter
+        val autoCompleteTextView = dropdown.dropdown
 
         // The index stays -1 when the adapter is null or no item equals the current text. That -1
         // is then stored and passed to setUnit unchanged.
@@ -162,6 +162,6 @@ class ActionClickListener(
         prefs.edit { putInt(prefKey, selectedIndex) }
 
         fragment.selectionListener?.setUnit(unitType, selectedIndex)
-        fragment.closeDialog(selectUnit = false, fromPositiveClick = false)
+        fragment.dismiss()
     }
 }

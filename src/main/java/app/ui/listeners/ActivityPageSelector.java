@@ -2,21 +2,29 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.AboutActivity;
 import com.solvifen.myfcfriend.ui.activities.HelpActivity;
-import base.AppActivityBase;
-import pager.PageSelectionListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Forwards page changes to the host's indicator. Id 0 expects an AboutActivity host, and any other
  * id expects a HelpActivity; a mismatched host fails the cast.
  */
-public final class ActivityPageSelector implements PageSelectionListener {
+public final class ActivityPageSelector implements ViewPager.OnPageChangeListener {
   public final int id;
 
-  public final AppActivityBase host;
+  public final AppCompatActivity host;
 
-  public ActivityPageSelector(AppActivityBase host, int id) {
+  public ActivityPageSelector(AppCompatActivity host, int id) {
     this.id = id;
     this.host = host;
+  }
+
+  @Override
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+  }
+
+  @Override
+  public final void onPageScrollStateChanged(int state) {
   }
 
   @Override  // PageSelectionListener

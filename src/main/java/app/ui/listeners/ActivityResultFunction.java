@@ -1,27 +1,20 @@
 package app.ui.listeners;
 
-import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
-import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
-import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
-import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
-import com.solvifen.myfcfriend.ui.activities.PowerActivity;
-import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
-import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 
-import ads.AdErrorInfo;
-import elements.ContextElement;
-import functions.ResultCallback;
-import jobs.JobElement;
-import results.UnitResult;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import runtime.RuntimeChecks;
 
 /**
  * One callback type used by several screens, with kind selecting how the argument is treated.
- * Kinds 0, 2–4 and 6–9 expect an AdErrorInfo and throw on null. Kinds 1 and 5 take a String and
- * ignore it. All of these return UnitResult.INSTANCE and do nothing else.
+ * Kinds 0, 2–4 and 6–9 expect a LoadAdError and throw on null. Kinds 1 and 5 take a String and
+ * ignore it. All of these return Unit.INSTANCE and do nothing else.
  */
-public final class ActivityResultFunction implements ResultCallback {
+public final class ActivityResultFunction implements Function1 {
     public final int kind;
 
     public ActivityResultFunction(int i) {
@@ -34,71 +27,61 @@ public final class ActivityResultFunction implements ResultCallback {
      */
     @Override
     public final Object invoke(Object p) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = BalanceActivity.defaultMode;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 1: {
                 String value = (String) p;
-                int i = CompressionActivity.NO_FLAGS;
                 return unit;
             }
             case 2: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = CompressionActivity.NO_FLAGS;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 3: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = CoolingActivity.DEFAULT_INT;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 4: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = FavsActivity.DEFAULT_FLAG;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 5: {
                 String value = (String) p;
-                int i = FavsActivity.DEFAULT_FLAG;
                 return unit;
             }
             case 6: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = FlowsActivity.DEFAULT_FLOW_INDEX;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 7: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = PowerActivity.DEFAULT_INDEX;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 8: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = SettingsActivity.DEFAULT_INDEX;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             case 9: {
-                AdErrorInfo adError = (AdErrorInfo) p;
-                int i = UnitsActivity.DEFAULT_INDEX;
+                LoadAdError adError = (LoadAdError) p;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }
             // Any kind outside 0–9 narrows a ContextElement to JobElement. It returns null for
             // other elements and for a null argument, the only kind that can return null.
             default: {
-                ContextElement element = (ContextElement) p;
-                return element instanceof JobElement ? (JobElement) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) p;
+                return element instanceof Job ? (Job) element : null;
             }
         }
     }

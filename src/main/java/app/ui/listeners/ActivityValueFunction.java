@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function over a PowerActivity. Index 0 and index 1 each select a result, and every
  * other index falls to the last one.
  */
-public final class ActivityValueFunction extends Lambda implements Function0 {
+public final class ActivityValueFunction<T> extends Lambda implements Function0<T> {
 
     public final int index;
     public final PowerActivity activity;
@@ -22,14 +22,14 @@ public final class ActivityValueFunction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final T invoke() {
         switch (index) {
             case 0:
-                return activity.d();
+                return (T) activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return (T) activity.getViewModelStore();
             default:
-                return activity.e();
+                return (T) activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.MainActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import ads.AdLoadRequest;
-import adsetup.AdRequestCallback;
 
 /**
  * Runs a single show-or-hide of the main screen's banner.
@@ -20,7 +18,6 @@ public final class AdVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = MainActivity.INITIAL_INDEX;
         MainActivity mainActivity = this.activity;
         AdView adView = (AdView) mainActivity.findViewById(2131361879);
         adView.getVisibility();
@@ -31,8 +28,7 @@ public final class AdVisibilityRunnable implements Runnable {
         // Visibility is 0 (View.VISIBLE) exactly when the flag is false. A new ad request is built
         // every time the banner is shown and never when it is hidden (8, View.GONE).
         if (!visible && visibility == 0) {
-            AdRequestCallback adRequest = new AdRequestCallback(2);
-            adView.loadAd(new AdLoadRequest(adRequest));
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import keypad.KeypadController
-import app.utils.ActivityUtils
+import utils.ActivityUtils
 import app.context.AppContextHolder
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.BalanceActivity
@@ -37,8 +37,8 @@ class BalanceClickListener(
             0 -> {
                 // findViewById searches v and its children, and the !! below throws if either
                 // field is absent.
-                val valueView = v.findViewById<TextView?>(R.id.balance_caption_field)
-                val labelView = v.findViewById<TextView?>(R.id.balance_subtitle_field)
+                val valueView = v.findViewById<TextView?>(R.id.outputText)
+                val labelView = v.findViewById<TextView?>(R.id.outputLabel)
                 BalanceActivity.copyOutputValue(
                     activity,
                     valueView!!, labelView!!
@@ -46,8 +46,8 @@ class BalanceClickListener(
             }
 
             1 -> {
-                val editText = v.findViewById<TextView?>(R.id.balance_caption_field)
-                val labelView = v.findViewById<TextView?>(R.id.balance_subtitle_field)
+                val editText = v.findViewById<TextView?>(R.id.outputText)
+                val labelView = v.findViewById<TextView?>(R.id.outputLabel)
                 BalanceActivity.copyOutputValue(
                     activity,
                     editText!!, labelView!!
@@ -55,8 +55,8 @@ class BalanceClickListener(
             }
 
             2 -> {
-                val editText = v.findViewById<TextView?>(R.id.balance_caption_field)
-                val labelView = v.findViewById<TextView?>(R.id.balance_subtitle_field)
+                val editText = v.findViewById<TextView?>(R.id.outputText)
+                val labelView = v.findViewById<TextView?>(R.id.outputLabel)
                 BalanceActivity.copyOutputValue(
                     activity,
                     editText!!, labelView!!
@@ -64,8 +64,8 @@ class BalanceClickListener(
             }
 
             3 -> {
-                val editText = v.findViewById<TextView?>(R.id.balance_caption_field)
-                val labelView = v.findViewById<TextView?>(R.id.balance_subtitle_field)
+                val editText = v.findViewById<TextView?>(R.id.outputText)
+                val labelView = v.findViewById<TextView?>(R.id.outputLabel)
                 BalanceActivity.copyOutputValue(
                     activity,
                     editText!!, labelView!!
@@ -111,7 +111,7 @@ class BalanceClickListener(
                     val rhRaw: Double? = if (!viewModel.isRhDewSwitchOn()) {
                         // RH is entered in percent, so 45 becomes 0.45. The switch makes exactly
                         // one of rhRaw and dewPointRaw non-null.
-                        viewModel.parseLocalizedDouble(viewModel.rhValue.value)?.div(100.0)
+                        viewModel.parseLocalizedDouble(viewModel.rhText.value as String?)?.div(100.0)
                     } else {
                         null
                     }
@@ -120,40 +120,40 @@ class BalanceClickListener(
                         // Temperatures add units.temperature as an offset instead of multiplying
                         // like the other factors. With an offset of 273.15, an input of 20 becomes
                         // 293.15.
-                        viewModel.parseLocalizedDouble(viewModel.dewPointValue.value)?.plus(units.temperature)
+                        viewModel.parseLocalizedDouble(viewModel.dewPointText.value as String?)?.plus(units.temperature)
                     } else {
                         null
                     }
 
                     // Convert units to canonical base units
                     val mixTemp: Double? =
-                        viewModel.parseLocalizedDouble(viewModel.mixTempValue.value)
+                        viewModel.parseLocalizedDouble(viewModel.mixTempText.value as String?)
                             ?.plus(units.temperature)
 
                     val pressurePa: Double? =
-                        viewModel.parseLocalizedDouble(viewModel.pressureValue.value)
+                        viewModel.parseLocalizedDouble(viewModel.cathodeInPressureText.value as String?)
                             ?.times(units.pressure)
 
                     val airflowM3: Double? = viewModel.parseLocalizedDouble(
-                        viewModel.waterMassValue.value
+                        viewModel.airflowText.value as String?
                     )?.times(units.gasVolumeFlow)
 
                     val waterVolM3: Double? =
-                        viewModel.parseLocalizedDouble(viewModel.airflowValue.value)
+                        viewModel.parseLocalizedDouble(viewModel.airVentTempText.value as String?)
                             ?.plus(units.temperature)
 
                     // With the switch on, the mass field is read and scaled by liquidMass. With it
                     // off, the volume field is read and scaled by liquidVolume.
                     val waterKg = if (viewModel.isVolumeMassSwitchOn()) {
-                        viewModel.parseLocalizedDouble(viewModel.waterMassSwitch.value)
+                        viewModel.parseLocalizedDouble(viewModel.waterMassText.value as String?)
                             ?.times(units.liquidMass)
                     } else {
-                        viewModel.parseLocalizedDouble(viewModel.waterVolSwitch.value)
+                        viewModel.parseLocalizedDouble(viewModel.waterVolText.value as String?)
                             ?.times(units.liquidVolume)
                     }
 
                     val timeSeconds: Double? =
-                        viewModel.parseLocalizedDouble(viewModel.timeValue.value)
+                        viewModel.parseLocalizedDouble(viewModel.timeText.value as String?)
                             ?.times(units.time)
 
                     viewModel.isRhDewSwitchOn()
@@ -195,7 +195,7 @@ class BalanceClickListener(
                         mixTempDefault.value = out.dewPoint * 100.0
                         mixTempDefault.value.toString()
                     } else {
-                        humidifierDefault.value = out.mixingRatio / (units.temperature)
+                        humidifierDefault.value = out.mixingRatio - units.temperature
                         humidifierDefault.value.toString()
                     }
 
@@ -210,7 +210,7 @@ class BalanceClickListener(
                         viewModel.getApplication<Application>();
                     // The error field also carries the success text, which is set after the save.
                     // If saveComputedValues throws, the catch shows "error" instead.
-                    error.value = application.getString(R.string.html_text_balance_calculated)
+                    error.value = application.getString(R.string.calculation_completed)
 
                 } catch (e: Exception) {
                     // Reset computed defaults on error
@@ -223,8 +223,8 @@ class BalanceClickListener(
 
             5 -> {
                 // Non-numeric text gives null, which toString() stores as the string "null".
-                val rhValue = activity.balanceBinding.hintField.container.findViewById<EditText>(
-                    R.id.balance_caption_field
+                val rhValue = activity.balanceBinding.hintField.root.findViewById<EditText>(
+                    R.id.outputText
                 ).text.toString().toDoubleOrNull()
 
                 var savedRh = activity.sharedPreferences.getString(
@@ -252,8 +252,8 @@ class BalanceClickListener(
             }
 
             6 -> {
-                val dewPointValue = activity.balanceBinding.footerField.container.findViewById<EditText>(
-                    R.id.balance_caption_field
+                val dewPointValue = activity.balanceBinding.footerField.root.findViewById<EditText>(
+                    R.id.outputText
                 ).text.toString().toDoubleOrNull()
 
                 val savedDewPoint = activity.sharedPreferences.getString(
@@ -278,8 +278,8 @@ class BalanceClickListener(
             }
 
             7 -> {
-                val mixTempValue = activity.balanceBinding.headerField.container.findViewById<EditText>(
-                    R.id.balance_caption_field
+                val mixTempValue = activity.balanceBinding.headerField.root.findViewById<EditText>(
+                    R.id.outputText
                 ).text.toString().toDoubleOrNull()
 
                 var savedMixTemp =
@@ -303,8 +303,8 @@ class BalanceClickListener(
             }
 
             8 -> {
-                val pressureValue = activity.balanceBinding.subtitleField.container.findViewById<EditText>(
-                    R.id.balance_caption_field
+                val pressureValue = activity.balanceBinding.subtitleField.root.findViewById<EditText>(
+                    R.id.outputText
                 ).text.toString().toDoubleOrNull()
 
                 var savedCathodeInPressure =
@@ -327,8 +327,8 @@ class BalanceClickListener(
             }
 
             9 -> {
-                val humidifierValue = activity.balanceBinding.badgeField.container.findViewById<EditText>(
-                    R.id.balance_caption_field
+                val humidifierValue = activity.balanceBinding.badgeField.root.findViewById<EditText>(
+                    R.id.outputText
                 ).text.toString().toDoubleOrNull()
 
                 var savedVentilationTemp =
@@ -350,8 +350,8 @@ class BalanceClickListener(
             }
 
             else -> {
-                val editText = v.findViewById<TextView>(R.id.balance_caption_field)
-                val unitLabel = v.findViewById<TextView>(R.id.balance_subtitle_field)
+                val editText = v.findViewById<TextView>(R.id.outputText)
+                val unitLabel = v.findViewById<TextView>(R.id.outputLabel)
 
                 BalanceActivity.copyOutputValue(
                     activity,

@@ -33,26 +33,26 @@ class BalanceStateHandler(
             }
             1 -> {
                 val isCurrentMode = p as Boolean
-                activity.balanceBinding.voltageHintField.container.isEnabled = !isCurrentMode
-                activity.balanceBinding.altVoltageField.container.isEnabled = isCurrentMode
+                activity.balanceBinding.hintField.root.isEnabled = !isCurrentMode
+                activity.balanceBinding.footerField.root.isEnabled = isCurrentMode
                 // The field that was just disabled is cleared, so no text from the other mode is
                 // left in it.
                 if (isCurrentMode) {
-                    activity.balanceBinding.voltageHintField.editText.setText(null as String?)
+                    activity.balanceBinding.hintField.inputField.setText(null as String?)
                 } else {
-                    activity.balanceBinding.altVoltageField.editText.setText(null as String?)
+                    activity.balanceBinding.footerField.inputField.setText(null as String?)
                 }
                 kotlin.Unit
             }
             2 -> {
                 val isCurrentMode = p as Boolean
-                activity.balanceBinding.currentField.container.isEnabled = !isCurrentMode
-                activity.balanceBinding.currentDensityField.container.isEnabled = isCurrentMode
+                activity.balanceBinding.tabField.root.isEnabled = !isCurrentMode
+                activity.balanceBinding.frameField.root.isEnabled = isCurrentMode
                 // As above, the field being disabled is emptied when the mode changes.
                 if (isCurrentMode) {
-                    activity.balanceBinding.currentField.editText.setText(null as String?)
+                    activity.balanceBinding.tabField.inputField.setText(null as String?)
                 } else {
-                    activity.balanceBinding.currentDensityField.editText.setText(null as String?)
+                    activity.balanceBinding.frameField.inputField.setText(null as String?)
                 }
                 kotlin.Unit
             }

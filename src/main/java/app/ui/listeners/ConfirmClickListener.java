@@ -6,23 +6,27 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.MutableLiveData;
 
 import com.solvifen.myfcfriend.R;
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 
-import alerts.AltitudeNag;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import app.update.NagShowContinuation;
 
-import jvm.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import l4.CoroutineLauncherKt;
-
-import loaders.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.units.FuelCellViewModel;
+import app.units.UnitOption;
 
 import utils.ActivityUtils;
 
@@ -31,7 +35,7 @@ import java.util.Map;
 
 /**
  * Positive-button handler. Kind 0 clears a favourite by label, kind 1 runs the settings action
- * named by the label, and any other kind launches the altitude nag. The activity and payload must
+ * named by the label, and any other kind launches the update nag. The activity and payload must
  * match the kind, or the casts throw ClassCastException.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
@@ -144,6 +148,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ActivityUtils.showMessageWithDefaults(actxt, defaultMsg, false, 12);
                 } else if (label.equals(actxt.getString(R.string.reset_units))) {
                     actxt.clearPreferences();
+                    actxt.getSharedPreferences("unit_preferences", 0).edit().clear().apply();
 
                     String resetMsg = actxt.getString(R.string.units_reset_complete_msg);
                     Intrinsics.checkNotNullExpressionValue(resetMsg, "getString(...)");
@@ -157,21 +162,30 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ActivityUtils.showMessageWithDefaults(actxt, exitMsg, false, 12);
 
                     // Runs once the message has had time to show
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(actxt, 3), 2500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SettingsTask(actxt, 3), 2500L);
+                } else {
+                    // The theme dialog: the label is a theme name (0 light, 1 dark, 2 system).
+                    // Setting the night mode recreates the screens in the saved theme.
+                    java.util.List themes = actxt.getSettingsViewModel().getUnitOptions("theme");
+                    for (int index = 0; index < themes.size(); index++) {
+                        if (label.equals(((UnitOption) themes.get(index)).name)) {
+                            AppCompatDelegate.setDefaultNightMode(index == 0 ? 1 : index == 1 ? 2 : -1);
+                        }
+                    }
                 }
 
                 return;
             }
             default:
-            // The default kind expects an AltitudeNag payload and shows it from a coroutine on a
+            // The default kind expects an AppUpdateInfo payload and shows it from a coroutine on a
             // new main-dispatcher scope.
-            AltitudeNag nagAlert = (AltitudeNag) data;
+            AppUpdateInfo nagAlert = (AppUpdateInfo) data;
 
-            CoroutineLauncherKt.launch(
-                    CoroutineLauncherKt.createScope(MainDispatcherLoader.dispatcher),
-                    null,
-                    new NagShowContinuation(activity, nagAlert, null),
-                    3
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new NagShowContinuation(activity, nagAlert, null)
             );
             return;
         }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.CoolingActivity
 import keypad.KeypadController
-import o1.ActivityUtils
+import utils.ActivityUtils
 
 /**
  * caseIndex picks the target. 0–2, 4–6, 15 and unmatched indices take a String; 3 takes Unit; 7–14
@@ -40,7 +40,7 @@ class CoolingCallback(private val activity: CoolingActivity, private val caseInd
                 if (view != null) {
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
-                    KeypadController.forActivity(activity).hide()
+                    KeypadController.getInstance(activity).hide()
                     view.clearFocus()
                 }
                 return

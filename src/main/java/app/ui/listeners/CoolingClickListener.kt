@@ -7,8 +7,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import calculation.AppContextHolder
-import calculation.CoolingResult
+import app.context.AppContextHolder
+import app.context.CoolingResult
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.CoolingActivity
 import utils.ActivityUtils
@@ -21,8 +21,8 @@ class CoolingClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> { // 單位結果的點擊動作 (複製)
-                val valueView: TextView = view.findViewById(R.id.textViewResultValue)
-                val unitView: TextView = view.findViewById(R.id.textViewResultUnit)
+                val valueView: TextView = view.findViewById(R.id.outputText)
+                val unitView: TextView = view.findViewById(R.id.outputLabel)
 
                 val rawText = valueView.text.toString()
                 // 正規化後使用 toDoubleOrNull 檢查是否有有效的數字內容
@@ -97,7 +97,7 @@ class CoolingClickListener(
                         }
                         val total_current = currentInAmps
                         val cellVoltage = acv?.times(factors.cellVoltage)
-                        val inletTemp = temp?.plus(factors.temperatureOffset)
+                        val inletTemp = temp?.plus(factors.temperature)
                         // Without the stack switch or a cell count this is one cell; toInt
                         // truncates, so 2.9 becomes 2.
                         val actualCells = if (cellStackOn && cells != null) cells.toInt() else 1
@@ -113,7 +113,7 @@ class CoolingClickListener(
 
                         val thermoVoltage = if (viewModel.getApplication<Application>()
                                 .getSharedPreferences("settings_preferences", Context.MODE_PRIVATE)
-                                .getBoolean("is_efficiency_high", false)) 1.229 else 1.481
+                                .getBoolean("efficiency", false)) 1.481 else 1.229
 
                         // Properties are taken across the coolant range, from inlet to inlet plus
                         // delta.
@@ -135,7 +135,7 @@ class CoolingClickListener(
 
                         viewModel.validationError.value = ""
                         viewModel.saveValues()
-                        viewModel.validationError.value = viewModel.getApplication<Application>().getString(R.string.validation_error)
+                        viewModel.validationError.value = viewModel.getApplication<Application>().getString(R.string.showcase_step_four)
                     }
 
                 } catch (e: Exception) {

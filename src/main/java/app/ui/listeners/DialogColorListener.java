@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Colours the positive and negative buttons once the dialog is shown. Both kinds do the same
@@ -11,10 +11,10 @@ import dialogs.AppDialog;
  */
 public final class DialogColorListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final int textColor;
 
-    public DialogColorListener(AppDialog dialog, int textColor, int kind) {
+    public DialogColorListener(AlertDialog dialog, int textColor, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.textColor = textColor;
@@ -24,7 +24,7 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialog) {
         int kind = this.kind;
         int textColor = this.textColor;
-        AppDialog dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
 
         switch (kind) {
             case 0:

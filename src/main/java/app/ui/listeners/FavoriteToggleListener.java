@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
 
-import binding.ActivityBinding2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -50,10 +50,10 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 MainToolbarActivity mainToolbarActivity = host;
                 CoolingActivity coolingActivity = (CoolingActivity) mainToolbarActivity;
 
-                ActivityBinding2 binding = coolingActivity.coolingBinding;
+                ViewDataBinding binding = coolingActivity.coolingBinding;
                 if (binding != null) {
                     // read the text of the input inside the option view with the given id
-                    EditText inputEditText = (EditText) binding.content.findViewById(viewId).findViewById(2131361976);
+                    EditText inputEditText = (EditText) binding.getRoot().findViewById(viewId).findViewById(2131361976);
 
                     // Null for empty or non-numeric text, in which case String.valueOf stores the
                     // string "null" as the favorite value.
@@ -122,10 +122,10 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             default: {
                 MainToolbarActivity mainToolbarActivity = host;
                 FlowsActivity flowsActivity = (FlowsActivity) mainToolbarActivity;
-                ActivityBinding2 binding2 = flowsActivity.flowsBinding;
+                ViewDataBinding binding2 = flowsActivity.flowsBinding;
                 if (binding2 != null) {
 
-                    View input = binding2.content.findViewById(viewId);
+                    View input = binding2.getRoot().findViewById(viewId);
 
                     EditText inputValue = (EditText) input.findViewById(2131361976);
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity
 import keypad.KeypadController
-import util.applyTitle
+import utils.ActivityUtils
 
 /**
  * The mode picks the action and fixes the type of p. Modes 0 and 8–13 take a String, and modes 2–7
@@ -26,12 +26,12 @@ class FlowsActionHandler(private val activity: FlowsActivity, private val mode: 
                 contents.isEmpty() -> activity.updateTitleView()
                 // Text equal to the placeholder string is applied with false and the view is then
                 // refreshed. Any other text is applied with true.
-                contents == activity.getString(R.string.editText_title_press) ->
+                contents == activity.getString(R.string.calculation_done_message) ->
                     {
-                    applyTitle(activity, contents, false)
+                    ActivityUtils.showMessage(activity, contents, false)
                     activity.updateTitleView()
                     }
-                else -> applyTitle(activity, contents, true)
+                else -> ActivityUtils.showMessage(activity, contents, true)
                 }
             }
             1 ->
@@ -53,62 +53,62 @@ class FlowsActionHandler(private val activity: FlowsActivity, private val mode: 
             {
             val checked = p as Boolean
             // Modes 2–7 set flow1–flow6 checked in order. Modes 8–13 set flow1–flow6 text.
-            activity.flowViewModel.flow1Checked.set(checked)
+            activity.flowViewModel.currentDensityHeartFlag.value = checked
             }
             3 ->
             {
             val checked = p as Boolean
-            activity.flowViewModel.flow2Checked.set(checked)
+            activity.flowViewModel.currentHeartFlag.value = checked
             }
             4 ->
             {
             val checked = p as Boolean
-            activity.flowViewModel.flow3Checked.set(checked)
+            activity.flowViewModel.activeAreaHeartFlag.value = checked
             }
             5 ->
             {
             val checked = p as Boolean
-            activity.flowViewModel.flow4Checked.set(checked)
+            activity.flowViewModel.cellsHeartFlag.value = checked
             }
             6 ->
             {
             val checked = p as Boolean
-            activity.flowViewModel.flow5Checked.set(checked)
+            activity.flowViewModel.airStoicHeartFlag.value = checked
             }
             7 ->
             {
             val checked = p as Boolean
-            activity.flowViewModel.flow6Checked.set(checked)
+            activity.flowViewModel.h2StoicHeartFlag.value = checked
             }
             8 ->
             {
             val text = p as String
-            activity.flowViewModel.flow1Text.set(text)
+            activity.flowViewModel.currentDensityText.value = text
             }
             9 ->
             {
             val text = p as String
-            activity.flowViewModel.flow2Text.set(text)
+            activity.flowViewModel.currentText.value = text
             }
             10 ->
             {
             val text = p as String
-            activity.flowViewModel.flow3Text.set(text)
+            activity.flowViewModel.activeAreaText.value = text
             }
             11 ->
             {
             val text = p as String
-            activity.flowViewModel.flow4Text.set(text)
+            activity.flowViewModel.cellsText.value = text
             }
             12 ->
             {
             val text = p as String
-            activity.flowViewModel.flow5Text.set(text)
+            activity.flowViewModel.airStoicText.value = text
             }
             13 ->
             {
             val text = p as String
-            activity.flowViewModel.flow6Text.set(text)
+            activity.flowViewModel.h2StoicText.value = text
             }
             14 ->
             {
@@ -116,22 +116,22 @@ class FlowsActionHandler(private val activity: FlowsActivity, private val mode: 
             val binding = activity.flowsBinding
             // Row 4 is enabled opposite to rows 1 and 5. For example, true enables row 4 and
             // disables rows 1 and 5.
-            binding.inputRow5.inputLayout.isEnabled = !isChecked
-            binding.inputRow4.inputLayout.isEnabled = isChecked
-            binding.inputRow1.inputLayout.isEnabled = !isChecked
+            binding.titleField.root.isEnabled = !isChecked
+            binding.rowField.root.isEnabled = isChecked
+            binding.actionField.root.isEnabled = !isChecked
             }
 
             15 ->
             {
             val isChecked = p as Boolean
-            activity.flowsBinding.inputRow3.inputLayout.isEnabled = isChecked
+            activity.flowsBinding.footerField.root.isEnabled = isChecked
             }
             else ->
             {
             val isChecked = p as Boolean
             val binding = activity.flowsBinding
-            binding.inputRow2.inputLayout.isEnabled = !isChecked
-            binding.inputRow6.inputLayout.isEnabled = !isChecked
+            binding.subtitleField.root.isEnabled = !isChecked
+            binding.switchField.root.isEnabled = !isChecked
             }
             }
         }

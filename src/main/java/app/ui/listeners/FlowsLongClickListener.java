@@ -7,7 +7,7 @@ import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
 import com.google.android.gms.internal.play_billing.t1_2;
 import dialogs.UnitSelectDialogFragment;
 import app.units.CalculatorViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a unit or favourite selection dialog for one field of the flows screen, chosen by id. Ids

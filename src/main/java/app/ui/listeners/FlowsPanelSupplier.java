@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
-import functions.Callback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the same three-step cycle over ids 0 to 4: 0 and 3 give the factory, 1 and 4 the store, 2
  * the creation extras.
  */
-public final class FlowsPanelSupplier extends Lambda implements Callback {
+public final class FlowsPanelSupplier extends Lambda implements Function0 {
   public final int id;
   public final FlowsActivity activity;
 

@@ -47,7 +47,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 if (g_2.b(flag, true)) {
                     // Both targets receive the same string, the staging field first.
                     vm.dewPointStaging.h(input);
-                    vm.rhValue.h(input);
+                    vm.rhText.h(input);
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.dewSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.mixTempStaging.h(input);
-                    vm.dewPointValue.h(input);
+                    vm.dewPointText.h(input);
                 }
                 return;
             }
@@ -73,7 +73,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.mixSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.airVentStaging.h(input);
-                    vm.mixTempValue.h(input);
+                    vm.mixTempText.h(input);
                 }
                 return;
             }
@@ -86,7 +86,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.humSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.cathodeStaging.h(input);
-                    vm.humValue.h(input);
+                    vm.cathodeInPressureText.h(input);
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.pressureSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.humidifierStaging.h(input);
-                    vm.waterMassValue.h(input);
+                    vm.airflowText.h(input);
                 }
                 return;
             }
@@ -112,7 +112,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.airSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.pressureStaging.h(input);
-                    vm.airflowValue.h(input);
+                    vm.airVentTempText.h(input);
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.massSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.volumeStaging.h(input);
-                    vm.waterVolSwitch.h(input);
+                    vm.waterVolText.h(input);
                 }
                 return;
             }
@@ -138,7 +138,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.volSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.waterMassStaging.h(input);
-                    vm.waterMassSwitch.h(input);
+                    vm.waterMassText.h(input);
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public final class InputFieldWatcher implements TextWatcher {
                 Boolean on = vm.timeSwitchOn.d();
                 if (g_2.b(on, true)) {
                     vm.waterVolStaging.h(input);
-                    vm.timeValue.h(input);
+                    vm.timeText.h(input);
                 }
                 return;
             }

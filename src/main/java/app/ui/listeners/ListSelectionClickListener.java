@@ -23,6 +23,8 @@ import utils.ActivityUtils;
 
 import java.util.Iterator;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * One click listener for three behaviours chosen by kind. Kinds 0 and 1 open an activity named by
  * the payload string. Any other kind saves a favourite from a UnitSelectDialogFragment.
@@ -62,10 +64,10 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                  // Kind 0 starts the activity from the host activity, using the button's context
                  // to build the intent.
                  final MainActivity mainActivityClass = (MainActivity) hostObject;
-                 ActivityUtils.onNavigate(mainActivityClass);
+                 ActivityUtils.performFeedback(mainActivityClass);
                  final Context context = ((MaterialButton) viewObject).getContext();
                  final String target1 = (String) payloadObject;
-                 final Class activityName = MainActivity.loadActivityClass(target1);
+                 final Class activityName = MainActivity.activityClassFor(target1);
 
                  final Intent intent = new Intent(context, activityName);
                  mainActivityClass.startActivity(intent);
@@ -75,12 +77,12 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                  // host.
                  Context context2 = ((MaterialButton) viewObject).getContext();
                  Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                 ActivityUtils.onNavigate(context2);
+                 ActivityUtils.performFeedback(context2);
 
                  Context context3 = ((MaterialButton) viewObject).getContext();
                  final Context intentContext = ((MaterialButton) viewObject).getContext();
                  String target = (String) payloadObject;
-                 final Class mainActivityKt = MainActivity.loadActivityClass(target);
+                 final Class mainActivityKt = MainActivity.activityClassFor(target);
 
                  final Intent intent3 = new Intent(intentContext, mainActivityKt);
                  context3.startActivity(intent3);
@@ -88,7 +90,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
             default:
             // Other kinds require host to be a UnitSelectDialogFragment, view a UnitCardBinding,
             // and payload a SharedPreferences; any other types fail the casts.
-            final BaseBundle arg = ((UnitSelectDialogFragment) hostObject).n;
+            final BaseBundle arg = ((UnitSelectDialogFragment) hostObject).getArguments();
             final String prefKey = arg == null ? null : arg.getString("arg_fav_type");
             // Without a favourite type nothing is saved and the dialog is left open.
             if (prefKey == null){
@@ -106,16 +108,16 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                 }
                 final FuelCellViewModel favUnitList = dialogBinding.unitListViewModel;
                 if (favUnitList != null) {
-                    final BaseBundle arg2 = ((UnitSelectDialogFragment) hostObject).n;
+                    final BaseBundle arg2 = ((UnitSelectDialogFragment) hostObject).getArguments();
                     String unitIndex = (arg2 == null || (arg2.getString("label")) == null) ? ((UnitSelectDialogFragment) hostObject).label : arg2.getString("label");
 
                     if (unitIndex == null) {
                         unitIndex = "";
                     }
 
-                    final androidx.lifecycle.F unitsList = favUnitList.unitValueFor(unitIndex);
+                    final androidx.lifecycle.LiveData unitsList = favUnitList.getLiveData(String.valueOf(favUnitList.findKeyByLabel(unitIndex)));
                     if (unitsList != null){
-                        final String value = (String) unitsList.d();
+                        final String value = (String) unitsList.getValue();
                     }
                 }
 
@@ -129,16 +131,16 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                 // With no adapter the count is 0, so the loop ends at once and the index becomes
                 // -1.
                 final int adapterSize = adapter != null ? adapter.getCount() : 0;
-                final Iterator indexIterator = f3.b_2.M(0, adapterSize).iterator();
+                final Iterator indexIterator = RangesKt.until(0, adapterSize).iterator();
 
                 Object newAdapter;
                 while (true) {
-                    if (!((h4.b_2) indexIterator).k) {
+                    if (!indexIterator.hasNext()) {
                         newAdapter = null;
                         break;
                     }
 
-                    Object element = ((h4.b_2) indexIterator).next();
+                    Object element = indexIterator.next();
                     final int getItem = ((Number) element).intValue();
                     final ListAdapter adapter2 = selectedData.getAdapter();
 
@@ -177,7 +179,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                 final SharedPreferences.Editor flagEditor = indexEditor.putBoolean("from_dialog_key", true);
                 flagEditor.apply();
 
-                final BaseBundle callBundle = ((UnitSelectDialogFragment) hostObject).n;
+                final BaseBundle callBundle = ((UnitSelectDialogFragment) hostObject).getArguments();
                 String favType;
                 // Reads the type again. A missing value falls back to "", so the string switch
                 // never receives null.
@@ -245,7 +247,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                         dialogValue = "unknown";
                         break;
                 }
-                final androidx.lifecycle.Z_2 viewModelStore = ((UnitSelectDialogFragment) hostObject).viewModelStore;
+                final androidx.lifecycle.ViewModel viewModelStore = ((UnitSelectDialogFragment) hostObject).viewModel;
 
                 // When no view model is set, the preferences are still saved but no handler is
                 // called.
@@ -263,7 +265,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                     }
                 }
 
-                ((UnitSelectDialogFragment) hostObject).M(false, false);
+                ((UnitSelectDialogFragment) hostObject).dismiss();
                 return;
                 }
         }

@@ -9,8 +9,8 @@ import com.solvifen.myfcfriend.ui.activities.HelpActivity;
 import app.databinding.ToolbarPagerBinding;
 import app.databinding.PagerBinding;
 import keypad.KeypadController;
-import base.AppActivityBase;
-import runtime.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three targets, chosen by mode. Mode 0 pages the About pager, 1 the Help
@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
    * The mode must match the activity type: 0 needs AboutActivity and 1 needs HelpActivity, or the
    * cast fails.
    */
-  public MultiClickListener(AppActivityBase activity, int index, int mode) {
+  public MultiClickListener(AppCompatActivity activity, int index, int mode) {
     this.mode = mode;
     this.target = activity;
     this.index = index;

@@ -5,15 +5,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
-import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
-import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
-import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
-import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
-import com.solvifen.myfcfriend.ui.activities.PowerActivity;
-
-import e4.g_2;
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -34,9 +27,8 @@ import kotlin.jvm.internal.Ref;
 public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * Selects which activity class activity is cast to and which ScrollPaddingAdjuster mode is
-     * posted. Values 0 to 4 map to the same numbers; any other value casts to PowerActivity and
-     * posts 5.
+     * Selects which ScrollPaddingAdjuster mode is posted. Values 0 to 4 map to the same numbers;
+     * any other value (PowerActivity) posts 5.
      */
     public final int mode;
     public final View root;
@@ -45,16 +37,15 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
      * given the same holder see each other's updates.
      */
     public final Ref.ObjectRef state;
-    public final j_2 activity;
+    public final AppCompatActivity activity;
     public final View footer;
     public final int bottomPadding;
 
     /**
-     * activity must be the class that mode selects, or the cast in onGlobalLayout throws
-     * ClassCastException. basePadding is added on top of a dimension resource to form the root's
-     * bottom padding.
+     * activity is the screen that mode names. basePadding is added on top of a dimension resource
+     * to form the root's bottom padding.
      */
-    public NavBarInsetListener(View root, Ref.ObjectRef state, j_2 activity, View footer, int basePadding, int mode) {
+    public NavBarInsetListener(View root, Ref.ObjectRef state, AppCompatActivity activity, View footer, int basePadding, int mode) {
         this.mode = mode;
         this.root = root;
         this.state = state;
@@ -70,17 +61,15 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
         // from the stored value.
         switch (mode) {
             case 0: {
-                // static read only, value unused
-                int ignored = BalanceActivity.defaultMode;
                 // 8 is View.GONE. INVISIBLE still counts as shown here.
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     // The new value is stored before the layout changes below. The layout passes
                     // those changes trigger then find the same value and skip.
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    BalanceActivity balanceActivity = (BalanceActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity balanceActivity = activity;
                     int footerMargin = balanceActivity.getResources().getDimensionPixelSize(2131165333);
                     // getIdentifier returns 0 when the platform has no such dimension, and the bar
                     // height then counts as 0.
@@ -123,13 +112,12 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
             }
             // Same steps as case 0, for CompressionActivity, posting adjuster mode 1.
             case 1: {
-                int ignored = CompressionActivity.NO_FLAGS;
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    CompressionActivity compressionActivity = (CompressionActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity compressionActivity = activity;
                     int footerMargin = compressionActivity.getResources().getDimensionPixelSize(2131165333);
                     int identifier = compressionActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
                     int navBarHeight = identifier > 0 ? compressionActivity.getResources().getDimensionPixelSize(identifier) : 0;
@@ -159,13 +147,12 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
                 return;
             }
             case 2: {
-                int ignored = CoolingActivity.DEFAULT_INT;
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    CoolingActivity coolingActivity = (CoolingActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity coolingActivity = activity;
                     int footerMargin = coolingActivity.getResources().getDimensionPixelSize(2131165333);
                     int identifier = coolingActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
                     int navBarHeight = identifier > 0 ? coolingActivity.getResources().getDimensionPixelSize(identifier) : 0;
@@ -195,13 +182,12 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
                 return;
             }
             case 3: {
-                int ignored = FavsActivity.DEFAULT_FLAG;
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    FavsActivity favsActivity = (FavsActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity favsActivity = activity;
                     int footerMargin = favsActivity.getResources().getDimensionPixelSize(2131165333);
                     int identifier = favsActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
                     int navBarHeight = identifier > 0 ? favsActivity.getResources().getDimensionPixelSize(identifier) : 0;
@@ -231,13 +217,12 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
                 return;
             }
             case 4: {
-                int ignored = FlowsActivity.DEFAULT_FLOW_INDEX;
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    FlowsActivity flowsActivity = (FlowsActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity flowsActivity = activity;
                     int footerMargin = flowsActivity.getResources().getDimensionPixelSize(2131165333);
                     int identifier = flowsActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
                     int navBarHeight = identifier > 0 ? flowsActivity.getResources().getDimensionPixelSize(identifier) : 0;
@@ -268,13 +253,12 @@ public final class NavBarInsetListener implements ViewTreeObserver.OnGlobalLayou
             }
             // Any mode outside 0 to 4 lands here and requires a PowerActivity.
             default: {
-                int ignored = PowerActivity.DEFAULT_INDEX;
                 boolean rootGone = root.getVisibility() == 8;
                 boolean navBarVisible = !rootGone;
-                if (!g_2.b(state.element, navBarVisible)) {
+                if (!Intrinsics.areEqual(state.element, navBarVisible)) {
                     state.element = navBarVisible;
-                    g_2.c(footer);
-                    PowerActivity powerActivity = (PowerActivity) activity;
+                    Intrinsics.checkNotNull(footer);
+                    AppCompatActivity powerActivity = activity;
                     int footerMargin = powerActivity.getResources().getDimensionPixelSize(2131165333);
                     int identifier = powerActivity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
                     int navBarHeight = identifier > 0 ? powerActivity.getResources().getDimensionPixelSize(identifier) : 0;

@@ -1,13 +1,14 @@
 package app.ui.listeners;
 
-import ads.AdError;
-import ads.AdEventListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad event listener that stores a screen id but reacts to no event. Each override reads the id
  * into a local and returns, whatever the id is.
  */
-public final class NoOpCallbacks extends AdEventListener {
+public final class NoOpCallbacks extends AdListener {
   public final int id;
 
   /**
@@ -115,7 +116,7 @@ public final class NoOpCallbacks extends AdEventListener {
    * The error is not inspected, so a failed load is neither retried nor reported from here.
    */
   @Override
-  public final void onAdFailedToLoad(AdError adError)
+  public final void onAdFailedToLoad(LoadAdError adError)
   {
     int id = this.id;
   }

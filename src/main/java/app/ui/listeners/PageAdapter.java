@@ -3,11 +3,14 @@ package app.ui.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.databinding.FiveLabelBinding;
 import app.databinding.IconLabelBinding;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,7 +19,7 @@ import java.util.List;
  * Supplies pages to a ViewPager. Variant 0 shows AboutPage items and variant 1 shows HelpPage
  * items. The object handed back to the pager for each page is that page's root view itself.
  */
-public final class PageAdapter extends H0.a_2 {
+public final class PageAdapter extends PagerAdapter {
     public final int variant;
     public final List items;
 
@@ -35,20 +38,20 @@ public final class PageAdapter extends H0.a_2 {
                         new HelpPage(2131952013, 2131952014, 2131952015),
                         new HelpPage(2131952094, 2131952095, 2131952096)
                 };
-                 final List list = T3.i_2.N(helpPages);
+                 final List list = ArraysKt.asList(helpPages);
 
                  this.items = list;
                  break;
             default:
                 final AboutPage[] aboutPages = new AboutPage[]{new AboutPage(2131230906, 2131951643, 2131951647), new AboutPage(2131230929, 2131951644, 2131951648), new AboutPage(2131230908, 2131951645, 2131951649)};
-                 final List list2 = T3.i_2.N(aboutPages);
+                 final List list2 = ArraysKt.asList(aboutPages);
 
                  this.items = list2;
         }
     }
 
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         switch (this.variant) {
             case 0:
                  Intrinsics.checkNotNullParameter(obj, "obj");
@@ -61,7 +64,7 @@ public final class PageAdapter extends H0.a_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         switch (this.variant) {
             case 0:
                  return this.items.size();
@@ -71,12 +74,12 @@ public final class PageAdapter extends H0.a_2 {
     }
 
     @Override
-    public final View c(ViewPager viewPager, int i) {
+    public final View instantiateItem(ViewGroup viewPager, int i) {
         switch (this.variant) {
             case 0:
                  // Inflates the page against the pager. Each field below is set, then its own
                  // dirty bit is raised under the binding's lock, then its property is notified.
-                 final IconLabelBinding b = (IconLabelBinding) W.d_2.b(LayoutInflater.from(viewPager.getContext()), 2131558457, viewPager);
+                 final IconLabelBinding b = (IconLabelBinding) DataBindingUtil.inflate(LayoutInflater.from(viewPager.getContext()), 2131558457, viewPager, false);
                  Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
 
                  final AboutPage iconPage = (AboutPage) items.get(i);
@@ -89,7 +92,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b.notifyPropertyChanged(47);
-                 b.r();
+                 b.requestRebind();
 
                  final String str = viewPager.getContext().getString(iconPage.header);
 
@@ -99,7 +102,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b.notifyPropertyChanged(46);
-                 b.r();
+                 b.requestRebind();
 
                  final String str2 = viewPager.getContext().getString(iconPage.text);
                  b.subtitle = str2;
@@ -109,7 +112,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b.notifyPropertyChanged(44);
-                 b.r();
+                 b.requestRebind();
                  // Applies the bindings immediately, so the page already holds its icon and text
                  // when it is added to the pager.
                  b.executePendingBindings();
@@ -120,7 +123,7 @@ public final class PageAdapter extends H0.a_2 {
                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                  return root;
             default:
-                 final FiveLabelBinding b2 = (FiveLabelBinding) W.d_2.b(LayoutInflater.from(viewPager.getContext()), 2131558458, viewPager);
+                 final FiveLabelBinding b2 = (FiveLabelBinding) DataBindingUtil.inflate(LayoutInflater.from(viewPager.getContext()), 2131558458, viewPager, false);
                  Intrinsics.checkNotNullExpressionValue(b2, "inflate(...)");
 
                  final HelpPage helpPage = (HelpPage) items.get(i);
@@ -134,7 +137,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b2.notifyPropertyChanged(45);
-                 b2.r();
+                 b2.requestRebind();
 
                  // Every help page uses the same two subheading ids. Only the header and the two
                  // body ids come from the HelpPage.
@@ -146,7 +149,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b2.notifyPropertyChanged(56);
-                 b2.r();
+                 b2.requestRebind();
 
                  int pageText1Id = helpPage.pageText1;
                  b2.labelBId = pageText1Id;
@@ -156,7 +159,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b2.notifyPropertyChanged(48);
-                 b2.r();
+                 b2.requestRebind();
 
                  int subheadId2 = 2131951651;
 
@@ -166,7 +169,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b2.notifyPropertyChanged(57);
-                 b2.r();
+                 b2.requestRebind();
 
                  int pageText2Id = helpPage.pageText2;
                  b2.labelCId = pageText2Id;
@@ -176,7 +179,7 @@ public final class PageAdapter extends H0.a_2 {
                  }
 
                  b2.notifyPropertyChanged(49);
-                 b2.r();
+                 b2.requestRebind();
 
                  b2.executePendingBindings();
                  viewPager.addView(b2.getRoot());
@@ -188,7 +191,7 @@ public final class PageAdapter extends H0.a_2 {
     }
 
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         switch (this.variant) {
             case 0:
                  Intrinsics.checkNotNullParameter(view, "view");

@@ -68,7 +68,7 @@ class PowerClickListener(
             }
             7 -> {
                 // Current Favorite toggle
-                val currentFavoriteValue = activity.powerBinding.currentField.container
+                val currentFavoriteValue = activity.powerBinding.switchField.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 // Parsing first means the stored string is the Double form, so entered "12" is
                 // saved as "12.0".
@@ -95,7 +95,7 @@ class PowerClickListener(
             // This is the same toggle as index 7, for the current density field and key.
             8 -> {
                 // Current Density Favorite toggle
-                val currentDensityFavoriteValue = activity.powerBinding.currentDensityField.container
+                val currentDensityFavoriteValue = activity.powerBinding.chipField.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 val value = currentDensityFavoriteValue.toDoubleOrNull()
 
@@ -114,7 +114,7 @@ class PowerClickListener(
             // This toggle flips stackVoltageEnabled while using the voltage_favorite_value key.
             9 -> {
                 // Voltage Favorite toggle
-                val voltageFavoriteValue = activity.powerBinding.voltageField.container
+                val voltageFavoriteValue = activity.powerBinding.footerContainer.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 val value = voltageFavoriteValue.toDoubleOrNull()
 
@@ -132,7 +132,7 @@ class PowerClickListener(
             }
             10 -> {
                 // Average Cell Voltage Favorite toggle
-                val acvFavoriteValue = activity.powerBinding.acvField.container
+                val acvFavoriteValue = activity.powerBinding.subtitleField.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 val value = acvFavoriteValue.toDoubleOrNull()
 
@@ -150,7 +150,7 @@ class PowerClickListener(
             }
             11 -> {
                 // Active Area Favorite toggle
-                val activeAreaFavoriteValue = activity.powerBinding.activeAreaField.container
+                val activeAreaFavoriteValue = activity.powerBinding.titleField.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 val value = activeAreaFavoriteValue.toDoubleOrNull()
 
@@ -168,7 +168,7 @@ class PowerClickListener(
             }
             12 -> {
                 // Cells Favorite toggle
-                val cellsFavoriteValue = activity.powerBinding.cellField.container
+                val cellsFavoriteValue = activity.powerBinding.actionField.root
                     .findViewById<EditText>(R.id.outputText).text.toString()
                 val value = cellsFavoriteValue.toDoubleOrNull()
 
@@ -213,7 +213,7 @@ class PowerClickListener(
                     vm.buildUnitValues()
                 } catch (e: Exception) {
                     vm.resetDefaults()
-                    voltageLabel.value = vm.getApplication<Application>().getString(R.string._0_0_4_cm_2_alt)
+                    voltageLabel.value = vm.getApplication<Application>().getString(R.string.input_error)
                     return
                 }
 
@@ -311,9 +311,9 @@ class PowerClickListener(
 
                     val settingsPrefs = vm.getApplication<Application>()
                         .getSharedPreferences("settings_preferences", Context.MODE_PRIVATE)
-                    // When the setting was never saved it defaults to true, which selects 1.229.
-                    val isEfficiencyHigh = settingsPrefs.getBoolean("is_efficiency_high", true)
-                    val ePotentialFull = if (isEfficiencyHigh) 1.229 else 1.481
+                    // When the setting was never saved it defaults to false, which selects 1.229.
+                    val isEfficiencyHigh = settingsPrefs.getBoolean("efficiency", false)
+                    val ePotentialFull = if (isEfficiencyHigh) 1.481 else 1.229
 
                     val powerOut = current * stackVoltage
                     // Only whole cells are counted
@@ -345,7 +345,7 @@ class PowerClickListener(
                     voltageLabel.value = vm.getApplication<Application>().getString(R.string.calculation_completed)
                 } catch (e: Exception) {
                     vm.resetDefaults()
-                    voltageLabel.value = vm.getApplication<Application>().getString(R.string._0_0_4_cm_2_alt)
+                    voltageLabel.value = vm.getApplication<Application>().getString(R.string.input_error)
                     return
                 }
             }

@@ -34,10 +34,10 @@ class PowerStateHandler(
                 // On enables the density and average cell voltage inputs and disables current and
                 // stack voltage. Off does the reverse.
                 val voltageSwitch = p as Boolean
-                activity.powerBinding.currentField.container.isEnabled = !voltageSwitch
-                activity.powerBinding.currentDensityField.container.isEnabled = voltageSwitch
-                activity.powerBinding.voltageField.container.isEnabled = !voltageSwitch
-                activity.powerBinding.acvField.container.isEnabled = voltageSwitch
+                activity.powerBinding.switchField.root.isEnabled = !voltageSwitch
+                activity.powerBinding.chipField.root.isEnabled = voltageSwitch
+                activity.powerBinding.footerContainer.root.isEnabled = !voltageSwitch
+                activity.powerBinding.subtitleField.root.isEnabled = voltageSwitch
                 kotlin.Unit
             }
             else -> {

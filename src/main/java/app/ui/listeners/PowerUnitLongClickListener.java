@@ -135,16 +135,16 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     Bundle bundle = BundleOutlines.newBundle("type", "fav", "title", title);
                     // arg_fav_type and unit_type come in fixed pairs across the fav branches:
                     // no_cells/cellsUnit, current/currentUnit, current_density/currentDensityUnit,
-                    // voltage/voltageUnit, average_cell_voltage/cellVoltageUnit,
+                    // stack_voltage/voltageUnit, average_cell_voltage/cellVoltageUnit,
                     // active_area/areaUnit.
                     bundle.putString("arg_fav_type", "no_cells");
                     bundle.putString("unit_type", "cellsUnit");
                     bundle.putString("label", label);
                     dialog.setArguments(bundle);
-                    // Fav pickers are handed the view model directly through viewModelStore. An
+                    // Fav pickers are handed the view model directly through viewModel. An
                     // unset powerViewModel therefore throws instead of opening a picker without
                     // one.
-                    dialog.viewModelStore = viewModel;
+                    dialog.viewModel = viewModel;
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
@@ -189,7 +189,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                 dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                 return true;
             }
-            // Kind 8 opens the area unit picker. Kind 15 builds an identical dialog.
+            // Kind 8 opens the area unit picker.
             case 8: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
@@ -243,7 +243,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                         bundle.putString("unit_type", "currentUnit");
                         bundle.putString("label", label);
                         dialog.setArguments(bundle);
-                        dialog.viewModelStore = favViewModel;
+                        dialog.viewModel = favViewModel;
                         dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                         return true;
                     }
@@ -271,7 +271,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                         bundle.putString("unit_type", "currentDensityUnit");
                         bundle.putString("label", label);
                         dialog.setArguments(bundle);
-                        dialog.viewModelStore = favViewModel;
+                        dialog.viewModel = favViewModel;
                         dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                         return true;
                     }
@@ -290,11 +290,11 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     String label = powerActivity.getString(2131952052);
                     UnitSelectDialogFragment dialog = BundleOutlines.newDialog(label, "getString(...)");
                     Bundle bundle = BundleOutlines.newBundle("type", "fav", "title", title);
-                    bundle.putString("arg_fav_type", "voltage");
+                    bundle.putString("arg_fav_type", "stack_voltage");
                     bundle.putString("unit_type", "voltageUnit");
                     bundle.putString("label", label);
                     dialog.setArguments(bundle);
-                    dialog.viewModelStore = viewModel;
+                    dialog.viewModel = viewModel;
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
@@ -316,7 +316,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     bundle.putString("unit_type", "cellVoltageUnit");
                     bundle.putString("label", label);
                     dialog.setArguments(bundle);
-                    dialog.viewModelStore = viewModel;
+                    dialog.viewModel = viewModel;
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
@@ -337,23 +337,23 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     bundle.putString("unit_type", "areaUnit");
                     bundle.putString("label", label);
                     dialog.setArguments(bundle);
-                    dialog.viewModelStore = viewModel;
+                    dialog.viewModel = viewModel;
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
                 RuntimeChecks.throwUninitialized("powerViewModel");
                 throw null;
             }
-            // Kind 15 builds the same area unit picker as kind 8.
+            // Kind 15 opens the power-per-area unit picker of its result card.
             case 15: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
                 RuntimeChecks.checkNotNullValue(title, "getString(...)");
-                String label = powerActivity.getString(2131951670);
+                String label = powerActivity.getString(2131951671);
                 RuntimeChecks.checkNotNullValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
-                bundle.putString("unit_type", "areaUnit");
+                bundle.putString("unit_type", "areaPowerUnit");
                 BundleOutlines.putLabel(bundle, "label", label, "type", "title");
                 BundleOutlines.attachArguments(bundle, "unit_type", "label", dialog, bundle);
                 dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");

@@ -3,18 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
-import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
-import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
-import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
-import com.solvifen.myfcfriend.ui.activities.PowerActivity;
-import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
-import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
-
-import java.io.Serializable;
-
-import app.profile.a_2;
 
 /**
  * ScrollPaddingAdjuster – Runnable that sets the bottom padding of a ScrollView from the
@@ -32,24 +20,19 @@ import app.profile.a_2;
  *   5 = PowerActivity
  *   6 = SettingsActivity
  *   7 = UnitsActivity
- * The second constructor uses mode 8, which hands the int and the Serializable on to the
- * object passed in.
  */
 public final class ScrollPaddingAdjuster implements Runnable {
 
     public final int mode;
     /**
-     * Typed Object because the two constructors store different kinds: a View and a ScrollView for
-     * modes 0 to 7, or an a_2 and a Serializable for mode 8. run() casts them back according to
-     * mode.
+     * Typed Object: a View and a ScrollView, which run() casts back.
      */
     public final Object target;
     public final Object scroll;
     public final int offset;
 
     /**
-     * Mode must be 0 to 7 here. Any other value reaches the default branch of run(), which casts
-     * the View to a_2 and throws ClassCastException.
+     * Mode must be 0 to 7 here. Any other value does nothing.
      */
     public ScrollPaddingAdjuster(View target, ScrollView scroll, int pixelsFromEnd, int mode) {
         this.mode = mode;
@@ -58,26 +41,12 @@ public final class ScrollPaddingAdjuster implements Runnable {
         this.offset = pixelsFromEnd;
     }
 
-    /**
-     * Mode is fixed at 8, so run() always takes its default branch. The int and the Serializable
-     * travel there unchanged in offset and scroll.
-     */
-    public ScrollPaddingAdjuster(a_2 target, int offset, Serializable scroll) {
-        this.mode = 8;
-        this.target = target;
-        this.offset = offset;
-        this.scroll = scroll;
-    }
-
     @Override
     public final void run() {
-        // Cases 0 to 7 do the same measurement and differ only in which activity's static field
-        // they read first. Each casts target to View and scroll to ScrollView, so a null in either
-        // throws NullPointerException.
+        // Cases 0 to 7 do the same measurement, one per screen. Each casts target to View and scroll
+        // to ScrollView, so a null in either throws NullPointerException.
         switch (mode) {
             case 0: {
-                // static read only, value unused
-                int ignored = BalanceActivity.defaultMode;
                 // getLocationOnScreen fills index 0 with x and index 1 with y. Only the y values
                 // are used.
                 int[] targetLoc = new int[2];
@@ -106,7 +75,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             }
 
             case 1: {
-                int ignored = CompressionActivity.NO_FLAGS;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -127,7 +95,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             }
 
             case 2: {
-                int ignored = CoolingActivity.DEFAULT_INT;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -148,7 +115,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             }
 
             case 3: {
-                int ignored = FavsActivity.DEFAULT_FLAG;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -169,7 +135,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             }
 
             case 4: {
-                int ignored = FlowsActivity.DEFAULT_FLOW_INDEX;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -193,7 +158,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             // forbids redeclaring them in the nested blocks of cases 6 and 7, hence the Pow
             // suffix.
             case 5:
-                int ignoredPow = PowerActivity.DEFAULT_INDEX;
                 int[] targetLocPow = new int[2];
                 int[] scrollLocPow = new int[2];
                 ((View) target).getLocationOnScreen(targetLocPow);
@@ -213,7 +177,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
                 break;
 
             case 6: {
-                int ignored = SettingsActivity.DEFAULT_INDEX;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -234,7 +197,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
             }
 
             case 7: {
-                int ignored = UnitsActivity.DEFAULT_INDEX;
                 int[] targetLoc = new int[2];
                 int[] scrollLoc = new int[2];
                 ((View) target).getLocationOnScreen(targetLoc);
@@ -253,11 +215,6 @@ public final class ScrollPaddingAdjuster implements Runnable {
                 );
                 break;
             }
-            // Mode 8 ends here. Target is the a_2 and scroll the Serializable, and both are passed
-            // on together with offset.
-            default:
-                ((a_2) target).b.e(offset, (Serializable) scroll);
-                break;
         }
     }
 }

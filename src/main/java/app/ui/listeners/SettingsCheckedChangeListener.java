@@ -40,7 +40,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     guard.i = true;
                     SettingsViewModel settingsViewModel = activity.getSettingsViewModel();
                     Boolean value = Boolean.valueOf(isChecked);
-                    settingsViewModel.useStandardTemperatures.h(value);
+                    settingsViewModel.stpNtp.h(value);
                     guard.i = false;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     guard.i = true;
                     SettingsViewModel settingsViewModel2 = activity.getSettingsViewModel();
                     Boolean value2 = Boolean.valueOf(isChecked);
-                    settingsViewModel2.includeCoolingSurface.h(value2);
+                    settingsViewModel2.cooling.h(value2);
                     guard.i = false;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     guard.i = true;
                     SettingsViewModel settingsViewModel3 = activity.getSettingsViewModel();
                     Boolean value3 = Boolean.valueOf(isChecked);
-                    settingsViewModel3.isStandardEfficiencyUsed.h(value3);
+                    settingsViewModel3.efficiency.h(value3);
                     guard.i = false;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     guard.i = true;
                     SettingsViewModel settingsViewModel4 = activity.getSettingsViewModel();
                     Boolean value4 = Boolean.valueOf(isChecked);
-                    settingsViewModel4.vibrationEnabled.h(value4);
+                    settingsViewModel4.vibration.h(value4);
                     guard.i = false;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     guard.i = true;
                     SettingsViewModel settingsViewModel5 = activity.getSettingsViewModel();
                     Boolean value5 = Boolean.valueOf(isChecked);
-                    settingsViewModel5.overwriteUnitButtonSetters.h(value5);
+                    settingsViewModel5.lastValues.h(value5);
                     guard.i = false;
                 }
                 return;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.units.SettingsViewModel;
 import utils.ActivityUtils;
 
-import androidx.lifecycle.F;
+import app.units.G_2;
 
 import java.util.Map;
 import java.util.Objects;
@@ -81,15 +81,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // onResult receives the overall changed flag at the end.
                 SettingsToastResultHandler settingsToastResultHandler = new SettingsToastResultHandler(themeChanged, activity, themeIndex);
 
-                F themeIndexLive = settingsViewModel.themeIndex;
+                G_2 themeIndexLive = settingsViewModel.themeIndex;
 
                 SharedPreferences preferences = settingsViewModel.preferences;
-                F useStpNtpLive = settingsViewModel.stpNtp;
-                F coolingLive = settingsViewModel.cooling;
-                F efficiencyLive = settingsViewModel.efficiency;
-                F lastValuesLive = settingsViewModel.lastValues;
-                F vibrationLive = settingsViewModel.vibration;
-                F decimalPlacesLive = settingsViewModel.decimalPlaces;
+                G_2 useStpNtpLive = settingsViewModel.stpNtp;
+                G_2 coolingLive = settingsViewModel.cooling;
+                G_2 efficiencyLive = settingsViewModel.efficiency;
+                G_2 lastValuesLive = settingsViewModel.lastValues;
+                G_2 vibrationLive = settingsViewModel.vibration;
+                G_2 decimalPlacesLive = settingsViewModel.decimalPlaces;
 
                 // These fallback defaults must equal the defaults passed to getInt and getBoolean
                 // below. Example: vibration is null and no "vibration" key is stored, so both

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public final SettingsActivity activity;
-    public final ArrayList items;
+    public final List items;
 
-    public SettingsItemClickListener(ArrayList items, SettingsActivity activity) {
+    public SettingsItemClickListener(List items, SettingsActivity activity) {
         this.items = items;
         this.activity = activity;
     }

@@ -19,9 +19,9 @@ class SettingsObserver(private val activity: SettingsActivity, private val caseI
                 if (isPro) {
                     (activity.application as FCFriendApplication).featureFlagOne = true
                     activity.recreate()
-                    // proUnlocked is set back to false after the recreate is requested, so the
+                    // selectedUnitLive is set back to false after the recreate is requested, so the
                     // unlock is acted on once per true value.
-                    activity.settingsViewModel.proUnlocked.value = false
+                    activity.settingsViewModel.selectedUnitLive.value = false
                 }
                 return
             }
@@ -39,7 +39,7 @@ class SettingsObserver(private val activity: SettingsActivity, private val caseI
                 val isFlow = result as Boolean
                 if (isFlow) {
                     activity.billingManager.refresh()
-                    activity.settingsViewModel.unlockFlow.value = false
+                    activity.settingsViewModel.selectedFlowLive.value = false
                 }
                 return
             }

@@ -8,7 +8,7 @@ import app.prefs.PreferenceDefaults
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.app.FCFriendApplication
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity
-import kotlin.jvm.internal.Ref
+import e4.j_2
 
 /**
  * This Runnable is meant for the UI thread, because it touches views and LiveData. caseIndex
@@ -31,27 +31,27 @@ class SettingsTask(private val activity : SettingsActivity, private val caseInde
                 activity.binding.sideField.switchField.isChecked = prefs.getBoolean("last_values", true)
 
                 // Each switch's observer and its change listener share one of these references
-                val stpListener = Ref.ObjectRef<Any?>()
-                val coolingListener = Ref.ObjectRef<Any?>()
-                val efficiencyListener = Ref.ObjectRef<Any?>()
-                val vibrationListener = Ref.ObjectRef<Any?>()
-                val lastValuesListener = Ref.ObjectRef<Any?>()
+                val stpListener = j_2()
+                val coolingListener = j_2()
+                val efficiencyListener = j_2()
+                val vibrationListener = j_2()
+                val lastValuesListener = j_2()
 
                 // The observers are bound to the activity's lifecycle, so LiveData stops
                 // delivering to them once it is destroyed.
-                activity.settingsViewModel.stpNtp.observe(activity, Observer(SettingsSwitchObserver(stpListener, activity, 0)))
-                activity.settingsViewModel.cooling.observe(activity, Observer(SettingsSwitchObserver(coolingListener, activity, 1)))
-                activity.settingsViewModel.efficiency.observe(activity, Observer(SettingsSwitchObserver(efficiencyListener, activity, 2)))
-                activity.settingsViewModel.vibration.observe(activity, Observer(SettingsSwitchObserver(vibrationListener, activity, 3)))
-                activity.settingsViewModel.lastValues.observe(activity, Observer(SettingsSwitchObserver(lastValuesListener, activity, 4)))
+                activity.settingsViewModel.stpNtp.observe(activity, Observer(SwitchStateUpdater(stpListener, activity, 0)))
+                activity.settingsViewModel.cooling.observe(activity, Observer(SwitchStateUpdater(coolingListener, activity, 1)))
+                activity.settingsViewModel.efficiency.observe(activity, Observer(SwitchStateUpdater(efficiencyListener, activity, 2)))
+                activity.settingsViewModel.vibration.observe(activity, Observer(SwitchStateUpdater(vibrationListener, activity, 3)))
+                activity.settingsViewModel.lastValues.observe(activity, Observer(SwitchStateUpdater(lastValuesListener, activity, 4)))
 
                 // Each listener must get the same index and the same Ref as the observer of its
                 // switch. Otherwise the two sides would share state with the wrong switch.
-                activity.binding.rowField.switchField.setOnCheckedChangeListener(SettingsSwitchListener(stpListener, activity, 0))
-                activity.binding.titleField.switchField.setOnCheckedChangeListener(SettingsSwitchListener(coolingListener, activity, 1))
-                activity.binding.subtitleField.switchField.setOnCheckedChangeListener(SettingsSwitchListener(efficiencyListener, activity, 2))
-                activity.binding.actionField.switchField.setOnCheckedChangeListener(SettingsSwitchListener(vibrationListener, activity, 3))
-                activity.binding.sideField.switchField.setOnCheckedChangeListener(SettingsSwitchListener(lastValuesListener, activity, 4))
+                activity.binding.rowField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(stpListener, activity, 0))
+                activity.binding.titleField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(coolingListener, activity, 1))
+                activity.binding.subtitleField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(efficiencyListener, activity, 2))
+                activity.binding.actionField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(vibrationListener, activity, 3))
+                activity.binding.sideField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(lastValuesListener, activity, 4))
 
                 return
             }
@@ -60,7 +60,7 @@ class SettingsTask(private val activity : SettingsActivity, private val caseInde
                 return
             }
             2 -> {
-                val scrollView = activity.findViewById<ScrollView?>(R.id.main_activity_scroll)
+                val scrollView = activity.findViewById<ScrollView?>(R.id.scroll_view)
                 // The lookup can return null when the scroll view is not in the current layout. In
                 // that case no relayout is requested.
                 scrollView?.requestLayout()

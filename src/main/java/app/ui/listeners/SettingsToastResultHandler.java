@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
-import d4.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e4.g_2;
 import utils.ActivityUtils;
 
@@ -12,7 +13,7 @@ import utils.ActivityUtils;
  * Shows an outcome message, then runs a follow-up task 2.5 s later. The follow-up is posted to the
  * main looper, so it runs on the UI thread whatever thread delivers the result.
  */
-public final class SettingsToastResultHandler implements l_2 {
+public final class SettingsToastResultHandler implements Function1 {
     public final boolean showSuccess;
     public final SettingsActivity activity;
     public final int requestCode;
@@ -23,8 +24,13 @@ public final class SettingsToastResultHandler implements l_2 {
         this.requestCode = requestCode;
     }
 
+    /** The outcome call of SettingsClickListener: changed is true when something was saved. */
+    public final void onResult(boolean changed) {
+        invoke(Boolean.valueOf(changed));
+    }
+
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int defaultIndex = SettingsActivity.DEFAULT_INDEX;
         SettingsActivity activity = this.activity;
@@ -34,7 +40,7 @@ public final class SettingsToastResultHandler implements l_2 {
             String string = activity.getString(2131952079);
             g_2.e(string, "getString(...)");
             ActivityUtils.showMessage(activity, string, false, 12);
-            new Handler(Looper.getMainLooper()).postDelayed(new G.k_2(this.requestCode, 2, activity), 2500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ThemeRunnable(this.requestCode, 2, activity), 2500L);
         } else if (booleanValue) {
             String string = activity.getString(2131952079);
             g_2.e(string, "getString(...)");
@@ -46,6 +52,6 @@ public final class SettingsToastResultHandler implements l_2 {
             ActivityUtils.showMessage(activity, string, false, 12);
             new Handler(Looper.getMainLooper()).postDelayed(new SettingsTask(activity, 5), 2500L);
         }
-        return S3.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,9 @@ import android.widget.TextView;
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 import com.google.android.material.slider.Slider;
 
-import Z2.d_2;
-import Z2.f_2;
 import app.units.SettingsViewModel;
 
-public final class SliderValueListener implements f_2 {
+public final class SliderValueListener implements Slider.OnChangeListener {
     public final TextView valueText;
     public final SettingsActivity activity;
 
@@ -22,7 +20,7 @@ public final class SliderValueListener implements f_2 {
      * fromUser is ignored, so slider moves made in code also reach the view model.
      */
     @Override
-    public final void a(d_2 slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         Slider checkedSlider = (Slider) slider;
         int defaultIndex = SettingsActivity.DEFAULT_INDEX;
         // The cast truncates toward zero, so 2.9 becomes 2. The label and decimalPlaces always get

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 import app.databinding.BottomNavBinding;
-import d4.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import e4.g_2;
 import e4.j_2;
-import S3.k_2;
 
 /**
  * Pushes a view-model Boolean into a settings switch. Mode 0 targets rowField, 1 titleField, 2
  * subtitleField, 3 actionField, and any other mode sideField.
  */
-public final class SwitchStateUpdater implements l_2 {
+public final class SwitchStateUpdater implements Function1<Object, Unit> {
     public final int mode;
     public final j_2 guard;
     public final SettingsActivity activity;
@@ -24,8 +24,8 @@ public final class SwitchStateUpdater implements l_2 {
 
     // The guard keeps the switch's own change listener from writing the value back.
     @Override
-    public final Object e(Object obj) {
-        k_2 unit = k_2.a;
+    public final Unit invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         SettingsActivity activity = this.activity;
         j_2 guard = this.guard;
         Boolean isChecked = (Boolean) obj;

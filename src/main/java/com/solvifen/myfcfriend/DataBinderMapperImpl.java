@@ -1,7 +1,8 @@
 package com.solvifen.myfcfriend;
 
 import databinding.ActivityBinding2;
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import widgets.FontConfig;
 
@@ -50,7 +51,6 @@ import app.databinding.ItemCardBinding;
 import app.databinding.ClimateControlBinding;
 import app.databinding.PistonLayoutBinding;
 import app.databinding.FavoritesBinding;
-import bindings.FavsIncludeBinding;
 import app.databinding.CalculatorBinding;
 import app.databinding.PagerToolbarBinding;
 import app.databinding.MainPanelBinding;
@@ -62,6 +62,7 @@ import app.databinding.DropdownFieldBinding;
 import app.databinding.CardDropdownIndexedBinding;
 import app.databinding.FullToolbarBinding;
 import app.databinding.ControlsBinding;
+import app.databinding.ContainerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ActivityBinding2 getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A result of 0 means the id is not in this table, so the method skips straight to returning
     // null.
@@ -272,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             UnitFieldBinding favCard18 = (UnitFieldBinding) bindings[22];
             UnitFieldBinding favCard19 = (UnitFieldBinding) bindings[23];
             CardImageBinding fab = (CardImageBinding) bindings[27];
-            FavsIncludeBinding favsInclude = (FavsIncludeBinding) bindings[28];
+            ContainerBinding favsInclude = (ContainerBinding) bindings[28];
             // bind the included plain layouts
             if (bindings[3] != null) {
               LayoutIncludeBinding.bind((View) bindings[3]);
@@ -639,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.slider.setTag(null);
-            binding.title.setTag(null);
+            binding.titleText.setTag(null);
             binding.valueText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -802,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ActivityBinding2 getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array has no root to inspect, so the method returns null at once.
     if(views.length == 0) {
       return null;

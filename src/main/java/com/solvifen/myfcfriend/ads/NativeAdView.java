@@ -9,12 +9,11 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.Function1;
+import com.google.android.gms.ads.LoadAdError;
 
-import gmsads.LoadAdError;
-
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each view owns its loader and random generator, seeded when the view is created.
         this.nativeAdLoader = new NativeAdLoader(context);
     }
@@ -60,32 +59,32 @@ public final class NativeAdView extends FrameLayout {
      * same unit. Repeated calls therefore run chains side by side.
      */
     public final void loadAd(String adUnitId) {
-        Intrinsics.f(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.nativeAdLoader.loadAd(adUnitId, new AdCallback(this, 0), new AdCallback(this, 1));
     }
 
     private static final Unit loadAd$lambda$0(NativeAdView nativeAdView, NativeAd nativeAd) {
-        Intrinsics.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The ad is stored before the listener runs, so the listener already sees it. With no
         // listener set, the ad is still kept.
         nativeAdView.currentNativeAd = nativeAd;
         Function1 callback2 = nativeAdView.onAdLoaded;
         if (callback2 != null) {
             callback2.invoke(nativeAd);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit loadAd$lambda$1(NativeAdView nativeAdView, LoadAdError error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Failures leave currentNativeAd untouched, so the last loaded ad remains.
         Function1 callback2 = nativeAdView.onAdFailed;
         if (callback2 != null) {
             callback2.invoke(error);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,33 +4,29 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import appupdate.BindingAdapters;
-import appupdate.UpdateComponent;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.solvifen.myfcfriend.billing.BillingManager;
 
-import coroutines.ActiveJob;
-import l4.CoroutineLauncherKt;
-import coroutines.JobCancelledException;
-import l4.MainDispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import observers.AppLifecycleObserver;
+import app.update.StartTimeObserver;
 import observers.ReviewCheckObserver;
 
-import playcore.ContextHolder;
-
-import scheduling.Dispatcher;
-
-import tracking.ActivityTracker;
+import lifecycle.ActivityTracker;
 
 import update.UpdateCheckTask;
 import app.update.UpdateNag;
@@ -102,40 +98,25 @@ public final class FCFriendApplication extends Application {
             askForReview = true;
         }
         if (askForReview) {
-            K.p.n.a(new ReviewCheckObserver(this, sharedPreferences));
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReviewCheckObserver(this, sharedPreferences));
         }
         Context appContext = getApplicationContext();
         UpdateNag.appContext = appContext;
         if (appContext == null) {
-            Intrinsics.h("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
-        UpdateComponent component;
-        // The lock ensures the update component is built only once, even if several callers arrive
-        // together.
-        synchronized (BindingAdapters.class) {
-            if (BindingAdapters.instance == null) {
-                // The application context is preferred so the shared component holds no
-                // shorter-lived context. The given context is the fallback when it is null.
-                Context applicationContext = appContext.getApplicationContext();
-                if (applicationContext == null) {
-                    applicationContext = appContext;
-                }
-                BindingAdapters.instance = new UpdateComponent(new ContextHolder(applicationContext, false));
-            }
-            component = BindingAdapters.instance;
-        }
-        UpdateNag.updateManager = (UpdateManager) component.managerProvider.get();
+        UpdateNag.updateManager = AppUpdateManagerFactory.create(appContext);
         // Any earlier update job is cancelled first, so UpdateNag tracks only the job launched
         // here.
-        ActiveJob previousJob = UpdateNag.updateJob;
+        Job previousJob = UpdateNag.updateJob;
         if (previousJob != null) {
-            previousJob.cancelWith(new JobCancelledException(previousJob.cancelMessage(), null, previousJob));
+            previousJob.cancel(null);
         }
-        Dispatcher dispatcher = MainDispatchers.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The update check runs as a coroutine on the main dispatcher.
-        UpdateNag.updateJob = CoroutineLauncherKt.launch(CoroutineLauncherKt.scopeOf(MainDispatcherHolder.main), null, new UpdateCheckTask(this, null), 3);
-        K.p.n.a(new AppLifecycleObserver(this));
+        UpdateNag.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(this, null));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new StartTimeObserver());
     }
 
     public static final int zeroValue = 0;

@@ -2,29 +2,19 @@ package com.solvifen.myfcfriend.billing;
 
 import acknowledge.ProviderCallback;
 
-import pending.AppCheckToken;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import query.ProductQueryParams;
-
-import params.QueryPurchasesBuilder;
-import params.RequestParams;
-
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.Lists;
-
-import billingclient.BillingClient;
-import billingclient.BillingClientBuilder;
-import billingclient.BillingClientWithSubscriptions;
-import billingclient.BillingFlowParamsBuilder;
-import billingclient.BillingResult;
-import billingclient.ParamsConsumer;
-import billingclient.PricingPhase;
-import billingclient.ProductDetails;
-import billingclient.ProductDetailsParams;
-import billingclient.PurchasesUpdatedListener;
-import billingclient.QueryProduct;
-import billingclient.SubscriptionOfferDetails;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,27 +24,16 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.solvifen.myfcfriend.ui.activities.MainActivity;
-import com.google.android.gms.internal.play_billing.C_2;
 
+import app.ui.listeners.AdVisibilityRunnable;
+
+import billinglisteners.BillingConnectionListener;
 import billinglisteners.ProductDetailsHandler;
-import billinglisteners.StateListener;
-
-import builders.ParamsBuilder;
-
-import callbacks.AdRequestCallback;
-
-import flowparams.SubscriptionUpdateParams;
-
-import functions.Callback2;
-
-import listeners.PurchaseResultListener;
-import listeners.SubscriptionUiUpdate;
-
-import queries.ProductListBuilder;
+import billingstate.BillingStateListener;
 
 import responses.PurchasesResponseHandler;
 
-import text.Logger;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,20 +42,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import org.json.JSONObject;
-
-import lists.SplitUtils;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public static final List SUBSCRIPTION_PRODUCT_IDS;
     public static final LinkedHashMap productDetailsById = new LinkedHashMap<>();
-    public PurchaseResultListener purchaseUpdateListener;
+    public Function2 purchaseUpdateListener;
     public final ContextWrapper context;
     public final ArrayList stateListeners;
     public final BillingClient billingClient;
 
     static {
-        List list = Lists.listOf(new String[]{"remove_ads_monthly", "remove_ads_yearly"});
+        List list = CollectionsKt.listOf(new String[]{"remove_ads_monthly", "remove_ads_yearly"});
 
         SUBSCRIPTION_PRODUCT_IDS = list;
     }
@@ -86,49 +62,30 @@ public final class BillingManager implements PurchasesUpdatedListener {
         this.stateListeners = new ArrayList<>();
         SharedPreferences prefs = context.getSharedPreferences("app_preferences", 0);
 
-        BillingClientBuilder builder = new BillingClientBuilder(context);
-        builder.listener = this;
-        builder.pendingPurchasesParams = new AppCheckToken();
-        if (builder.listener == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if (builder.pendingPurchasesParams == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
         BillingClient client;
-        if (builder.listener != null) {
-            AppCheckToken pendingPurchases = (AppCheckToken) builder.pendingPurchasesParams;
-            BillingManager listener = (BillingManager) builder.listener;
-            client = builder.shouldUseExtendedClient()
-                    ? new BillingClientWithSubscriptions(pendingPurchases, context, listener)
-                    : new BillingClient(pendingPurchases, context, listener);
-        } else {
-            AppCheckToken pendingPurchases = (AppCheckToken) builder.pendingPurchasesParams;
-            client = builder.shouldUseExtendedClient()
-                    ? new BillingClientWithSubscriptions(pendingPurchases, context)
-                    : new BillingClient(pendingPurchases, context);
-        }
+        client = BillingClient.newBuilder(context).setListener(this)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
         this.billingClient = client;
         prefs.getString("purchase_token", null);
         prefs.getLong("sub_end_date", 0L);
         // Start connecting to the billing service
-        this.getBillingClient().startConnection(new AdRequestCallback(17, this));
+        this.getBillingClient().startConnection(new BillingConnectionListener(this));
     }
 
     public static String getOfferToken(String productId) {
         ProductDetails productDetails = (ProductDetails) productDetailsById.get(productId);
         if (productDetails != null) {
-            ArrayList offers = productDetails.subscriptionOfferDetails;
+            List offers = productDetails.getSubscriptionOfferDetails();
             if (offers != null) {
-                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers);
+                ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
                 if (offerDetails != null) {
-                    ProductQueryParams pricingPhases = offerDetails.pricingPhases;
+                    ProductDetails.PricingPhases pricingPhases = offerDetails.getPricingPhases();
                     if (pricingPhases != null) {
-                        ArrayList phases = (ArrayList) pricingPhases.entries;
+                        List phases = pricingPhases.getPricingPhaseList();
                         if (phases != null) {
-                            PricingPhase pricingPhase = (PricingPhase) CollectionUtils.firstOrNull(phases);
+                            ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(phases);
                             if (pricingPhase != null) {
-                                return pricingPhase.a;
+                                return pricingPhase.getFormattedPrice();
                             }
                         }
                     }
@@ -140,11 +97,11 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     private final void handlePurchase(Purchase purchase) {
         // Process a new or restored purchase
-        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-        boolean isAcknowledged = purchase.c.optBoolean("acknowledged", true);
-        int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        String token = purchase.getPurchaseToken();
+        boolean isAcknowledged = purchase.isAcknowledged();
+        int purchaseState = purchase.getPurchaseState();
 
-        Logger.trimIndent("\n        Handling Purchase:\n        Purchase Token: " + token + "\n        Is Acknowledged: " + isAcknowledged + "\n        Products: " + purchase.a() + "\n        ");
+        StringsKt.trimIndent("\n        Handling Purchase:\n        Purchase Token: " + token + "\n        Is Acknowledged: " + isAcknowledged + "\n        Products: " + purchase.getProducts() + "\n        ");
 
         if (purchaseState != 1) {
             // Pending purchases are granted once they complete
@@ -152,7 +109,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
 
         if (!isAcknowledged) {
-            String subscriptionType = (String) CollectionUtils.firstOrNull(purchase.a());
+            String subscriptionType = (String) CollectionsKt.firstOrNull(purchase.getProducts());
 
             if (subscriptionType == null) {
                 subscriptionType = "";
@@ -161,32 +118,42 @@ public final class BillingManager implements PurchasesUpdatedListener {
             String productId = subscriptionType;
 
             this.saveSubscriptionState(productId, true);
-            PurchaseResultListener listener = this.purchaseUpdateListener;
+            Function2 listener = this.purchaseUpdateListener;
             if (listener != null) {
-                listener.onResult(Boolean.TRUE, productId);
+                listener.invoke(Boolean.TRUE, productId);
             }
 
             this.notifyStateListeners(true);
 
-            String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+            String purchaseToken = purchase.getPurchaseToken();
             if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            RequestParams acknowledgeParams = new RequestParams();
-            acknowledgeParams.value = purchaseToken;
+            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
 
             this.getBillingClient().acknowledgePurchase(acknowledgeParams, new ProviderCallback(this));
         }
     }
 
-    public final void querySubscriptions(Callback2 callback) {
+    public final void setPurchaseUpdateListener(Function2 listener) {
+        this.purchaseUpdateListener = listener;
+    }
+
+    /** Reconnects if the client is not ready, else queries the product details (prices) again. */
+    public final void refresh() {
+        if (!this.getBillingClient().isReady()) {
+            this.getBillingClient().startConnection(new BillingConnectionListener(this));
+            return;
+        }
+        this.queryProductDetails();
+    }
+
+    public final void querySubscriptions(Function1 callback) {
         if (!this.getBillingClient().isReady()) {
             callback.invoke(null);
             return;
         }
-        QueryPurchasesBuilder builder = new QueryPurchasesBuilder(2);
-        builder.productType = "subs";
-        RequestParams params = new RequestParams(builder);
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build();
         this.getBillingClient().queryPurchasesAsync(params, new PurchasesResponseHandler(this, 10, callback));
     }
 
@@ -196,7 +163,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public final void launchPurchaseFlow(Activity activity, String productId) {
         if (!this.getBillingClient().isReady()) {
-            this.getBillingClient().startConnection(new AdRequestCallback(17, this));
+            this.getBillingClient().startConnection(new BillingConnectionListener(this));
             return;
         }
         LinkedHashMap detailsById = BillingManager.productDetailsById;
@@ -206,10 +173,10 @@ public final class BillingManager implements PurchasesUpdatedListener {
             this.queryProductDetails();
             return;
         }
-        ArrayList offers = productDetails.subscriptionOfferDetails;
-        SubscriptionOfferDetails offerDetails;
+        List offers = productDetails.getSubscriptionOfferDetails();
+        ProductDetails.SubscriptionOfferDetails offerDetails;
         if (offers != null) {
-            offerDetails = (SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers);
+            offerDetails = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
         } else {
             offerDetails = null;
         }
@@ -218,49 +185,33 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
 
         // Build product details params
-        ParamsBuilder paramsBuilder = new ParamsBuilder(19, false);
-        paramsBuilder.productDetails = productDetails;
-        if (productDetails.a() != null) {
-            String oneTimeOfferToken = productDetails.a().a;
-            if (oneTimeOfferToken != null) {
-                paramsBuilder.offerToken = oneTimeOfferToken;
-            }
-        }
-        String offerToken = offerDetails.offerToken;
+        String offerToken = offerDetails.getOfferToken();
         if (TextUtils.isEmpty(offerToken)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
-        paramsBuilder.offerToken = offerToken;
-        if (((ProductDetails) paramsBuilder.productDetails).subscriptionOfferDetails != null && offerToken == null) {
-            throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-        }
-        List productDetailsParams = SplitUtils.listOf(new ProductDetailsParams(paramsBuilder));
+        List productDetailsParams = CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails).setOfferToken(offerToken).build());
         ArrayList productDetailsParamsList = new ArrayList<>(productDetailsParams);
         boolean empty = productDetailsParamsList.isEmpty();
         if (empty) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        productDetailsParamsList.forEach(new ParamsConsumer());
 
         // Build the billing flow params
-        BillingFlowParamsBuilder billingFlowParams = new BillingFlowParamsBuilder(0);
-        billingFlowParams.packageNameSet = !empty && !((ProductDetailsParams) productDetailsParamsList.get(0)).productDetails.b.optString("packageName").isEmpty();
         int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
         boolean noExternalTransactionId = TextUtils.isEmpty(null);
         if (hasOldPurchase != 0 && !noExternalTransactionId) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        billingFlowParams.subscriptionUpdateParams = new SubscriptionUpdateParams();
-        billingFlowParams.skuDetailsList = new ArrayList<>();
-        billingFlowParams.productDetailsParamsList = C_2.l(productDetailsParamsList);
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
 
         // Launch the billing flow
         BillingResult billingResult = getBillingClient().launchBillingFlow(activity, billingFlowParams);
 
-        Logger.trimIndent(
+        StringsKt.trimIndent(
                 "\n        Billing Flow Launch Result:" +
-                        "\n        Response Code: " + billingResult.responseCode +
-                        "\n        Debug Message: " + billingResult.debugMessage +
+                        "\n        Response Code: " + billingResult.getResponseCode() +
+                        "\n        Debug Message: " + billingResult.getDebugMessage() +
                         "\n        Product ID: " + productId +
                         "\n        Offer Token: " + offerToken +
                         "\n    "
@@ -274,15 +225,15 @@ public final class BillingManager implements PurchasesUpdatedListener {
         while (index < size) {
             Object listener = listeners.get(index);
             index++;
-            MainActivity activity = (MainActivity) (StateListener) listener;
-            Logger.trimIndent("\n            Billing state changed:\n            Is Subscribed: " + isSubscribed
+            MainActivity activity = (MainActivity) (BillingStateListener) listener;
+            StringsKt.trimIndent("\n            Billing state changed:\n            Is Subscribed: " + isSubscribed
                     + "\n            Current Thread: " + Thread.currentThread().getName()
                     + "\n            Saved Sub State: "
                     + activity.getSharedPreferences("app_preferences", 0).getBoolean("prf_st_x", false)
                     + "\n            Saved Sub Type: "
                     + activity.getSharedPreferences("app_preferences", 0).getString("prf_sub_type", "")
                     + "\n            ");
-            activity.runOnUiThread(new SubscriptionUiUpdate(activity, isSubscribed));
+            activity.runOnUiThread(new AdVisibilityRunnable(activity, isSubscribed));
         }
     }
 
@@ -290,17 +241,14 @@ public final class BillingManager implements PurchasesUpdatedListener {
         // Query multiple products
         Iterable productIds = BillingManager.SUBSCRIPTION_PRODUCT_IDS;
         Objects.toString(productIds);
-        ArrayList productList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(productIds));
+        ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productIds, 10));
         for (String id : (Iterable<String>) productIds) {
-            RequestParams productParams = new RequestParams();
-            productParams.value = id;
             if (id == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            productList.add(new QueryProduct(productParams));
+            productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType(BillingClient.ProductType.SUBS).build());
         }
 
-        ProductListBuilder builder = new ProductListBuilder(12, false);
         if (productList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
@@ -313,16 +261,13 @@ public final class BillingManager implements PurchasesUpdatedListener {
         if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        if ((builder.productList = C_2.l(productList)) == null) {
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        }
-        ProductQueryParams params = new ProductQueryParams(builder);
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
         this.getBillingClient().queryProductDetailsAsync(params, new ProductDetailsHandler(this));
     }
 
     public final void saveSubscriptionState(String subscriptionType, boolean isSubscribed) {
-        Logger.trimIndent("\n        Updating Subscription State:\n        Is Subscribed: " + isSubscribed +
+        StringsKt.trimIndent("\n        Updating Subscription State:\n        Is Subscribed: " + isSubscribed +
                 "\n        Subscription Type: " + subscriptionType + "\n        ");
 
         Context context = this.context;
@@ -336,34 +281,33 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
         SharedPreferences savedPrefs = context.getSharedPreferences("app_preferences", 0);
 
-        Logger.trimIndent("\n        Verification after write:\n        Saved Sub State: " + savedPrefs.getBoolean("prf_st_x", false) + "\n        Saved Sub Type: " + savedPrefs.getString("prf_sub_type", "") + "\n        ");
+        StringsKt.trimIndent("\n        Verification after write:\n        Saved Sub State: " + savedPrefs.getBoolean("prf_st_x", false) + "\n        Saved Sub Type: " + savedPrefs.getString("prf_sub_type", "") + "\n        ");
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<? extends Purchase> purchases) {
-        Logger.trimIndent("\n            Purchase Update Received:\n            Response Code: " + billingResult.responseCode +
-                "\n            Debug Message: " + billingResult.debugMessage +
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        StringsKt.trimIndent("\n            Purchase Update Received:\n            Response Code: " + billingResult.getResponseCode() +
+                "\n            Debug Message: " + billingResult.getDebugMessage() +
                 "\n            Number of Purchases: " + (purchases != null ? purchases.size() : 0) + "\n            ");
 
         if (purchases != null) {
             for (Purchase purchase : purchases) {
-                String orderId = purchase.c.optString("orderId");
+                String orderId = purchase.getOrderId();
                 if (TextUtils.isEmpty(orderId)) {
                     orderId = null;
                 }
-                ArrayList products = purchase.a();
-                JSONObject json = purchase.c;
-                int purchaseState = json.optInt("purchaseState", 1) != 4 ? 1 : 2;
-                long purchaseTime = json.optLong("purchaseTime");
-                boolean isAcknowledged = json.optBoolean("acknowledged", true);
-                Logger.trimIndent("\n                Purchase Details:\n                Order ID: " + orderId
+                List products = purchase.getProducts();
+                int purchaseState = purchase.getPurchaseState();
+                long purchaseTime = purchase.getPurchaseTime();
+                boolean isAcknowledged = purchase.isAcknowledged();
+                StringsKt.trimIndent("\n                Purchase Details:\n                Order ID: " + orderId
                         + "\n                Products: " + products + "\n                Purchase State: " + purchaseState
                         + "\n                Purchase Time: " + purchaseTime + "\n                Is Acknowledged: "
                         + isAcknowledged + "\n                ");
             }
         }
 
-        switch (billingResult.responseCode) {
+        switch (billingResult.getResponseCode()) {
             case 0:
                 if (purchases != null) {
                     Iterator<? extends Purchase> iterator = purchases.iterator();
@@ -374,16 +318,16 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 }
                 break;
             case 1:
-                PurchaseResultListener cancelListener = this.purchaseUpdateListener;
+                Function2 cancelListener = this.purchaseUpdateListener;
                 if (cancelListener != null) {
-                    cancelListener.onResult(Boolean.FALSE, null);
+                    cancelListener.invoke(Boolean.FALSE, null);
                 }
 
                 return;
             default:
-                PurchaseResultListener failureListener = this.purchaseUpdateListener;
+                Function2 failureListener = this.purchaseUpdateListener;
                 if (failureListener != null) {
-                    failureListener.onResult(Boolean.FALSE, "Purchase failed");
+                    failureListener.invoke(Boolean.FALSE, "Purchase failed");
                 }
         }
     }

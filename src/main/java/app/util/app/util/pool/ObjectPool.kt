@@ -1,7 +1,5 @@
 package app.util.pool
 
-import recycling.PoolItem
-
 /**
  * A simple stack based object pool.
  */
@@ -42,7 +40,7 @@ open class ObjectPool @JvmOverloads constructor(maxSize: Int = 256) {
      * There is no duplicate check here, and once the pool is full the instance is silently
      * dropped.
      */
-    open fun releasePoolItems(instance: PoolItem) {
+    open fun releasePoolItems(instance: Any) {
 
         if (size < items.size) {
             items[size] = instance

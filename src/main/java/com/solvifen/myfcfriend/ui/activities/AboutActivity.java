@@ -1,8 +1,8 @@
 package com.solvifen.myfcfriend.ui.activities;
 
-import callbacks.AdRequestCallback;
+import com.google.android.gms.ads.AdRequest;
 
-import binding.ActivityBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.databinding.ToolbarPagerBinding;
 
-import appcompat.AppActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.ActivityConstantReader;
 import app.ui.listeners.ActivityPageSelector;
@@ -30,15 +30,16 @@ import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.NoOpCallbacks;
 import app.ui.listeners.PageAdapter;
 
-import adloading.AdLoadCallback;
+import com.solvifen.myfcfriend.R;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import actionbar.FontFileReader;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
-public final class AboutActivity extends AppActivityBase {
+public final class AboutActivity extends AppCompatActivity {
+    public static final int ABOUT_ACTIVITY_ARRAY_INDEX = 0;
     public static final int INITIAL_PAGE;
     public ToolbarPagerBinding binding;
 
@@ -59,13 +60,13 @@ public final class AboutActivity extends AppActivityBase {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int layoutTag = ToolbarPagerBinding.LAYOUT_TAG;
-        binding = (ToolbarPagerBinding) ActivityBinding.inflate(layoutInflater, 2131558428, null);
-        this.setContentView(binding.root);
+        binding = (ToolbarPagerBinding) DataBindingUtil.inflate(layoutInflater, 2131558428, null, false);
+        this.setContentView(binding.getRoot());
         this.setSupportActionBar(binding.toolbar);
-        FontFileReader actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setTitle(this.getString(2131951646));
         }
 
@@ -78,10 +79,7 @@ public final class AboutActivity extends AppActivityBase {
         ActivityPageSelector pageSelector = new ActivityPageSelector(this, 0);
         ViewPager pager = binding.pager;
         // Register the page listener directly on the pager's listener list
-        if (pager.b0 == null) {
-            pager.b0 = new ArrayList<>();
-        }
-        pager.b0.add(pageSelector);
+        pager.addOnPageChangeListener(pageSelector);
 
         PagerAdapter pageAdapter = binding.pager.getAdapter();
         int pageCount = pageAdapter != null ? pageAdapter.getCount() : 0;
@@ -97,14 +95,13 @@ public final class AboutActivity extends AppActivityBase {
         }
 
         this.highlightIndicator(INITIAL_PAGE);
-        MobileAds.a(this, new ActivityConstantReader(0));
+        MobileAds.initialize(this, new ActivityConstantReader(0));
         boolean isSubscribed = this.getSharedPreferences("app_preferences", 0).getBoolean("prf_st_x", false);
         AdView adView = (AdView) this.findViewById(2131361879);
 
         if (!isSubscribed) {
             adView.setVisibility(0);
-            AdRequestCallback requestCallback = new AdRequestCallback(2);
-            adView.a(new AdLoadCallback(requestCallback));
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new NoOpCallbacks(0));
         } else {
             adView.setVisibility(8);
@@ -115,7 +112,7 @@ public final class AboutActivity extends AppActivityBase {
     public final boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(2131689472, menu);
         TypedValue typedValue = new TypedValue();
-        this.getTheme().resolveAttribute(2130968855, typedValue, true);
+        this.getTheme().resolveAttribute(R.attr.buttonColor, typedValue, true);
         int tintColor = typedValue.data;
         Drawable icon = menu.findItem(2131361861).getIcon();
         if (icon != null) {
@@ -130,7 +127,7 @@ public final class AboutActivity extends AppActivityBase {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            this.getBackDispatcher().onBackPressed();
+            this.getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         if (id == 2131361861) {

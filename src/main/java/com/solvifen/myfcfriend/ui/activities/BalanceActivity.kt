@@ -11,9 +11,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.solvifen.myfcfriend.R
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -22,7 +25,7 @@ import app.databinding.InputCardBinding
 import app.databinding.MainBinding
 import app.databinding.ScrollFormBinding
 import dialogs.ConverterHost
-import helpers.ActivityUtils
+import utils.ActivityUtils
 import keypad.KeypadHost
 import app.ui.listeners.ActivityConstantReader
 import app.ui.listeners.ActivityNativeAdBinder
@@ -40,10 +43,9 @@ import app.units.SnackbarViewModel
 import app.units.UnitPreferencesViewModel
 import app.listeners.FunctionObserver
 import app.scheduling.SwitchRunnable
-import styles.StyleableAttrs
-import utils.SplitUtils
 import java.util.LinkedHashSet
 import java.util.Objects
+import kotlin.jvm.internal.Ref
 
 /**
  * Hosts the balance form and serves as ConverterHost and KeypadHost.
@@ -51,13 +53,13 @@ import java.util.Objects
 class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
     val balanceViewModel: ConditionsViewModel by viewModels()
     private val outputViewModel: SnackbarViewModel by viewModels()
-    private lateinit var sharedPreferences: SharedPreferences
-    private lateinit var balanceBinding: ScrollFormBinding
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var balanceBinding: ScrollFormBinding
     private lateinit var favsBinding: MainBinding
     private lateinit var unitsViewModel: UnitPreferencesViewModel
 
-    override fun A(): Boolean {
-        m().a()
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
@@ -71,12 +73,12 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
     fun applyThemeColors() {
         // The TypedArray indices 0 to 3 are positions in StyleableAttrs.cardStyle. Index 1 falls
         // back to spCornerRadiusExLg when the attribute is unset.
-        val typedArray = obtainStyledAttributes(R.style.AppTheme, StyleableAttrs.cardStyle)
+        val typedArray = obtainStyledAttributes(R.style.FabStyle, R.styleable.FabStyle)
         try {
             balanceBinding.setCardBackgroundTint(typedArray.getColorStateList(0))
             balanceBinding.setCardStrokeColor(typedArray.getColorStateList(3))
             balanceBinding.setCardDrawable(typedArray.getDrawable(2))
-            balanceBinding.setCardCornerRadius(typedArray.getDimension(1, resources.getDimension(R.dimen.spCornerRadiusExLg)))
+            balanceBinding.setCardCornerRadius(typedArray.getDimension(1, resources.getDimension(R.dimen.fab_corner_radius)))
         } finally {
             // Recycling in finally releases the TypedArray even when one of the getters throws.
             typedArray.recycle()
@@ -122,64 +124,64 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
     }
 
     override fun getFocusables(v: ViewGroup?): LinkedHashSet<View> {
-        return SplitUtils.getFocusables(this, v)
+        return super.getFocusables(v)
     }
 
-    override fun initialize(v: ViewGroup?, a: T3.a_2?) {
-        SplitUtils.initialize(this, v, a)
+    override fun initialize(v: ViewGroup?, a: ArrayDeque<View>?) {
+        super.initialize(v, a)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        balanceBinding = W.d_2.b(layoutInflater, R.layout.activity_balance_options, null) as ScrollFormBinding
+        balanceBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_balance, null, false)
         // The content view must be set before the findViewById calls below, which search this
         // hierarchy.
         setContentView(balanceBinding.root)
         sharedPreferences = getSharedPreferences("balance_preferences", 0)
-        unitsViewModel = ViewModelProvider(this).get(UnitPreferencesViewModel::class)
-        val fuelCellViewModel = ViewModelProvider(this).get(FuelCellViewModel::class)
+        unitsViewModel = ViewModelProvider(this).get(UnitPreferencesViewModel::class.java)
+        val fuelCellViewModel = ViewModelProvider(this).get(FuelCellViewModel::class.java)
         balanceBinding.setViewModel(balanceViewModel)
-        balanceBinding.u(this)
-        favsBinding = W.d_2.b(layoutInflater, R.layout.fragment_composition_favs, null) as MainBinding
-        favsBinding.u(this)
+        balanceBinding.lifecycleOwner = this
+        favsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_favs, null, false)
+        favsBinding.lifecycleOwner = this
         favsBinding.setViewModel(fuelCellViewModel)
         balanceBinding.setResultViewModel(outputViewModel)
-        val scrollView = findViewById<View>(R.id.scrollView)
-        val scrollInner = findViewById<View>(R.id.scrollInner)
+        val scrollView = findViewById<View>(R.id.keypad_root)
+        val scrollInner = findViewById<View>(R.id.bottom_spacer)
         // getIdentifier returns 0 when the resource is missing, so the height falls back to 0 px.
         val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         val dimensionPixelSize = if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
         // Mutable state shared with the layout listener across callbacks
-        val layoutState = e4.k_2()
+        val layoutState = Ref.ObjectRef<Any>()
         // A global layout listener runs on every layout pass, not once.
         scrollView.viewTreeObserver.addOnGlobalLayoutListener(NavBarInsetListener(scrollView, layoutState, this, scrollInner, dimensionPixelSize, 0))
         unitsViewModel.readSelectionPrefs()
         lateinit var toolbar: Toolbar
         toolbar = findViewById(R.id.toolbar)
-        B(toolbar)
-        s()?.U(getString(R.string.title_activity_balance))
-        s()?.P(true)
+        setSupportActionBar(toolbar)
+        supportActionBar?.title = getString(R.string.title_activity_balance)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // This needs balanceBinding assigned above; it is lateinit and throws if read first.
         applyThemeColors()
-        // Every input card reuses R.id.etColoredTextInput, so each lookup is scoped to that
+        // Every input card reuses R.id.outputText, so each lookup is scoped to that
         // field's root. Watcher codes 0 to 8 map to one field each.
-        balanceBinding.hintField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.hintField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, defaultMode))
-        balanceBinding.footerField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.footerField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 1))
-        balanceBinding.headerField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.headerField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 2))
-        balanceBinding.subtitleField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.subtitleField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 3))
-        balanceBinding.titleField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.titleField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 4))
-        balanceBinding.badgeField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.badgeField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 5))
-        balanceBinding.tabField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.tabField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 6))
-        balanceBinding.frameField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.frameField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 7))
-        balanceBinding.menuField.root.findViewById<EditText>(R.id.etColoredTextInput).addTextChangedListener(
+        balanceBinding.menuField.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(
             InputFieldWatcher(this, 8))
         // In this class each long-click code 0 to 15 is used once, and each click code 0 to 10 is
         // used once (4 is set in applyThemeColors). A new handler needs an unused code.
@@ -191,45 +193,45 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         balanceBinding.tabField.root.setOnLongClickListener(BalanceLongClickListener(this, 11))
         balanceBinding.frameField.root.setOnLongClickListener(BalanceLongClickListener(this, 12))
         balanceBinding.menuField.root.setOnLongClickListener(BalanceLongClickListener(this, 13))
-        balanceBinding.hintField.root.findViewById<View>(R.id.cardActionButton).setOnLongClickListener(
+        balanceBinding.hintField.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(
             BalanceLongClickListener(this, 14))
-        balanceBinding.footerField.root.findViewById<View>(R.id.cardActionButton).setOnLongClickListener(
+        balanceBinding.footerField.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(
             BalanceLongClickListener(this, 15))
-        balanceBinding.headerField.root.findViewById<View>(R.id.cardActionButton).setOnLongClickListener(
+        balanceBinding.headerField.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(
             BalanceLongClickListener(this, 4))
-        balanceBinding.subtitleField.root.findViewById<View>(R.id.cardActionButton).setOnLongClickListener(
+        balanceBinding.subtitleField.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(
             BalanceLongClickListener(this, 5))
-        balanceBinding.badgeField.root.findViewById<View>(R.id.cardActionButton).setOnLongClickListener(
+        balanceBinding.badgeField.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(
             BalanceLongClickListener(this, 6))
-        balanceBinding.hintField.root.findViewById<View>(R.id.cardActionButton).setOnClickListener(
+        balanceBinding.hintField.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(
             BalanceClickListener(this, 5))
-        balanceBinding.footerField.root.findViewById<View>(R.id.cardActionButton).setOnClickListener(
+        balanceBinding.footerField.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(
             BalanceClickListener(this, 6))
-        balanceBinding.headerField.root.findViewById<View>(R.id.cardActionButton).setOnClickListener(
+        balanceBinding.headerField.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(
             BalanceClickListener(this, 7))
-        balanceBinding.subtitleField.root.findViewById<View>(R.id.cardActionButton).setOnClickListener(
+        balanceBinding.subtitleField.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(
             BalanceClickListener(this, 8))
-        balanceBinding.badgeField.root.findViewById<View>(R.id.cardActionButton).setOnClickListener(
+        balanceBinding.badgeField.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(
             BalanceClickListener(this, 9))
         balanceBinding.listField.root.setOnClickListener(BalanceClickListener(this, 10))
         balanceBinding.gridField.root.setOnClickListener(BalanceClickListener(this, defaultMode))
         balanceBinding.rowField.root.setOnClickListener(BalanceClickListener(this, 1))
         balanceBinding.labelField.root.setOnClickListener(BalanceClickListener(this, 2))
         balanceBinding.sideField.root.setOnClickListener(BalanceClickListener(this, 3))
-        balanceBinding.listField.root.findViewById<TextView>(R.id.slide).setOnLongClickListener(
+        balanceBinding.listField.root.findViewById<TextView>(R.id.outputLabel).setOnLongClickListener(
             BalanceLongClickListener(this, defaultMode))
-        balanceBinding.gridField.root.findViewById<TextView>(R.id.slide).setOnLongClickListener(
+        balanceBinding.gridField.root.findViewById<TextView>(R.id.outputLabel).setOnLongClickListener(
             BalanceLongClickListener(this, 1))
-        balanceBinding.sideField.root.findViewById<TextView>(R.id.slide).setOnLongClickListener(
+        balanceBinding.sideField.root.findViewById<TextView>(R.id.outputLabel).setOnLongClickListener(
             BalanceLongClickListener(this, 2))
         // The !! throws if the content frame is not found.
         val parent = findViewById<ViewGroup>(android.R.id.content)!!
-        SplitUtils.setupViews(this, scrollView, parent)
+        attachKeypad(scrollView, parent)
         Objects.toString(sharedPreferences.all)
         Objects.toString(
-            balanceBinding.hintField.root.findViewById<EditText>(R.id.etColoredTextInput).text)
+            balanceBinding.hintField.root.findViewById<EditText>(R.id.outputText).text)
         Objects.toString(
-            balanceBinding.footerField.root.findViewById<EditText>(R.id.etColoredTextInput).text)
+            balanceBinding.footerField.root.findViewById<EditText>(R.id.outputText).text)
         Objects.toString(balanceViewModel.getBalancePrefs().all)
         Objects.toString(balanceViewModel.getRhDewSwitchView().d())
         Objects.toString(balanceViewModel.getVolumeMassSwitchView().d())
@@ -238,7 +240,7 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
                 1, BalanceStateHandler(this, 3)
             )
         )
-        MobileAds.a(this, ActivityConstantReader(1))
+        MobileAds.initialize(this, ActivityConstantReader(1))
         val adView = findViewById<View>(R.id.adView) as AdView
         // This is the same "prf_st_x" check as in loadNativeAd, so the banner and the native cards
         // show or hide together.
@@ -247,8 +249,7 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
             ).getBoolean("prf_st_x", false)
         ) {
             adView.visibility = View.VISIBLE
-            val adRequestBuilder = J0.i_2(2)
-            adView.a(G1.f_2(adRequestBuilder))
+            adView.loadAd(AdRequest.Builder().build())
             adView.adListener = NoOpCallbacks(1)
         } else {
             adView.visibility = View.GONE
@@ -268,7 +269,7 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // Below API 35 the window draws behind the system bars, and color 0 makes both bars fully
         // transparent.
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.setStatusBarColor(0)
             window.setNavigationBarColor(0)
         }
@@ -300,7 +301,7 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // Staging is "n" when stp_ntp in settings_preferences is true, else "s". A missing key
         // gives "s".
         balanceViewModel.rhStaging.h(
-            if (balanceViewModel.e().getSharedPreferences(
+            if (balanceViewModel.getApplication<android.app.Application>().getSharedPreferences(
                     "settings_preferences", 0
                 ).getBoolean("stp_ntp", false)
             ) "n" else "s"
@@ -334,10 +335,9 @@ class BalanceActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
                     ),
                 )
                 ActivityUtils.showMessage(
-                    activity, "Value copied: " + textView.text.toString() + " " + textView2.text.toString(), false,
-                    12
+                    activity, "Value copied: " + textView.text.toString() + " " + textView2.text.toString(), false
                 )
-                ActivityUtils.onCopied(activity)
+                ActivityUtils.performFeedback(activity)
             }
         }
     }

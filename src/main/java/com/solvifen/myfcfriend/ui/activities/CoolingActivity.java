@@ -1,12 +1,12 @@
 package com.solvifen.myfcfriend.ui.activities;
 
-import adloading.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
-import adrequests.AdRequestCallback;
+import androidx.core.view.WindowCompat;
 
-import W.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import theme.ThemeAttrs;
+import app.units.G_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.F;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,7 +37,7 @@ import app.databinding.DetailBinding;
 
 import app.ui.listeners.ActivityNativeAdBinder;
 import app.ui.listeners.ActivityResultFunction;
-import handlers.AdFailureHandler;
+import app.ui.listeners.ActivityConstantReader;
 import app.ui.listeners.CoolingCallback;
 import app.ui.listeners.CoolingClickListener;
 import handlers.CoolingLazyProducer;
@@ -58,9 +58,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import d4.l_2;
+import kotlin.collections.ArrayDeque;
 
-import e4.k_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -68,8 +68,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import T3.a_2;
-import T3.i_2;
+import kotlin.collections.CollectionsKt;
 
 import menu.MainToolbarActivity;
 
@@ -77,13 +76,14 @@ import keypad.KeypadHost;
 
 import dialogs.ConverterHost;
 
-import utils.SplitUtils;
 
 public final class CoolingActivity extends MainToolbarActivity implements ConverterHost, KeypadHost {
     public static final int DEFAULT_INT = 0;
     public DetailBinding coolingBinding;
     public final ViewModelLazy coolingViewModelLazy;
     public SharedPreferences coolingPreferences;
+    // The same store under the name the favourite toggle reads.
+    public SharedPreferences sharedPreferences;
     public final ViewModelLazy stackViewModelLazy;
     public UnitPreferencesViewModel unitsViewModel;
 
@@ -120,7 +120,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");
             throw null;
         }
-        TextView view = (TextView) binding.e.findViewById(R.id.cl_tv_cooling_main);
+        TextView view = (TextView) binding.e.findViewById(R.id.result_text);
         DetailBinding binding2 = coolingBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");
@@ -135,7 +135,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
     public final void applyThemeAttributes() {
         // The indexes 0 to 3 read below are positions in ThemeAttrs.attrs, not attribute ids, so
         // reordering that array changes which theme value each binding field receives.
-        TypedArray typedArray = obtainStyledAttributes(R.style.Component_Theme_ThemeOverlay, ThemeAttrs.attrs);
+        TypedArray typedArray = obtainStyledAttributes(R.style.FabStyle, R.styleable.FabStyle);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
         try {
@@ -146,7 +146,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
             }
             ColorStateList tintList = typedArray.getColorStateList(0);
             ControlsBinding controls = (ControlsBinding) binding;
-            controls.tintList = tintList;
+            controls.fabTint = tintList;
             // Each binding field is set the same way: assign the field, set its own dirty bit
             // while holding the binding's lock, then make the two calls with that field's id. Each
             // field has a distinct bit and id, so they must stay paired.
@@ -158,7 +158,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
             ColorStateList tintList2 = typedArray.getColorStateList(3);
             ControlsBinding controls2 = (ControlsBinding) binding;
-            controls2.iconTint = tintList2;
+            controls2.fabIconTint = tintList2;
             synchronized (controls2) {
                 controls2.mDirtyFlags1 |= 4L;
             }
@@ -167,7 +167,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
             Drawable drawable = typedArray.getDrawable(2);
             ControlsBinding controls3 = (ControlsBinding) binding;
-            controls3.background = drawable;
+            controls3.fabIcon = drawable;
             synchronized (controls3) {
                 controls3.mDirtyFlags1 |= 0x10L;
             }
@@ -176,9 +176,9 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
             // Falls back to R.dimen.fab_translation_y when the theme overlay does not define the
             // attribute.
-            Float scaleX = typedArray.getDimension(1, getResources().getDimension(R.dimen.fab_translation_y));
+            Float scaleX = typedArray.getDimension(1, getResources().getDimension(R.dimen.fab_corner_radius));
             ControlsBinding controls4 = (ControlsBinding) binding;
-            controls4.alpha = scaleX;
+            controls4.fabScale = scaleX;
             synchronized (controls4) {
                 controls4.mDirtyFlags1 |= 0x1L;
             }
@@ -197,7 +197,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         }
         binding5.sideBar.e.setOnClickListener(new CoolingClickListener(this, 1));
 
-        F validationLive = getCoolingViewModel().validationState;
+        G_2 validationLive = getCoolingViewModel().validationState;
         CoolingCallback callback = new CoolingCallback(this, 15);
         validationLive.e(this, new FunctionObserver(3, callback));
     }
@@ -206,18 +206,18 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
      * itemId must name a view inside the binding root whose layout contains the favorite icon,
      * otherwise this fails with a null view.
      */
-    public final void bindCardButton(String text, int itemId, l_2 callback) {
+    public final void bindCardButton(String text, int itemId, Function1 callback) {
         DetailBinding binding = coolingBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");
             throw null;
         }
         View itemBinding = binding.e.findViewById(itemId);
-        View faveIcon = itemBinding.findViewById(R.id.dr_iv_favorite_icon);
+        View faveIcon = itemBinding.findViewById(R.id.secondControlIcon);
         faveIcon.setOnClickListener(new FavoriteToggleListener(this, itemId, text, callback, 0));
     }
 
-    public final void bindTextWatcher(final int itemId, final l_2 callback) {
+    public final void bindTextWatcher(final int itemId, final Function1 callback) {
         DetailBinding binding = coolingBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");
@@ -226,7 +226,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         View itemBinding = binding.e.findViewById(itemId);
         // itemId must be one of the card views holding the main EditText. Each call adds another
         // watcher, so calling twice for one card doubles the callbacks.
-        EditText editText = (EditText) itemBinding.findViewById(R.id.dr_et_main_field);
+        EditText editText = (EditText) itemBinding.findViewById(R.id.outputText);
         editText.addTextChangedListener(new TextWatcherAdapter(0, callback));
     }
 
@@ -243,7 +243,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         if (!removeAds) {
             container.setVisibility(View.VISIBLE);
 
-            NativeAdView adView = (NativeAdView) container.findViewById(R.id.nadv_ad_view);
+            NativeAdView adView = (NativeAdView) container.findViewById(R.id.native_ad_view);
 
             com.solvifen.myfcfriend.ads.NativeAdView nativeAdView =
                     new com.solvifen.myfcfriend.ads.NativeAdView(this, null, 0, 6, null);
@@ -251,7 +251,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
             // The loaded ad is handed to the NativeAdView inside this container through the
             // callback. Nothing is bound if loading fails.
             nativeAdView.setOnAdLoaded(new ActivityNativeAdBinder(adView, nativeAdView, 2));
-            nativeAdView.setOnAdFailed(new AdFailureHandler(3));
+            nativeAdView.setOnAdFailed(new ActivityResultFunction(3));
             nativeAdView.loadAd(adId);
         } else {
             container.setVisibility(View.GONE);
@@ -264,15 +264,15 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
     }
 
     @Override
-    public final void onUnitChanged(String key, int unitIndex) {
+    public final void setUnit(String key, int unitIndex) {
         // The null check reports the parameter under the name "type".
         Intrinsics.checkNotNullParameter(key, "type");
         UnitPreferencesViewModel unitPreferencesViewModel = unitsViewModel;
         if (unitPreferencesViewModel != null) {
-            unitPreferencesViewModel.setUnit(key, unitIndex);
+            unitPreferencesViewModel.selectUnit(key, unitIndex);
             UnitPreferencesViewModel unitPreferencesViewModel2 = unitsViewModel;
             if (unitPreferencesViewModel2 != null) {
-                unitPreferencesViewModel2.applyUnits();
+                unitPreferencesViewModel2.saveSelections();
                 getCoolingViewModel().recalculate();
                 return;
             }
@@ -283,12 +283,12 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
     @Override
     public final LinkedHashSet getFocusables(ViewGroup viewGroup) {
-        return SplitUtils.getFocusables(this, viewGroup);
+        return KeypadHost.super.getFocusables(viewGroup);
     }
 
     @Override
-    public final void initialize(ViewGroup viewGroup, a_2 viewHintUpdater) {
-        SplitUtils.initialize(this, viewGroup, viewHintUpdater);
+    public final void initialize(ViewGroup viewGroup, ArrayDeque viewHintUpdater) {
+        KeypadHost.super.initialize(viewGroup, viewHintUpdater);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
         // Inflated with no parent and then set as the content view, so the binding root becomes
         // the activity layout.
-        DetailBinding binding = (DetailBinding) d_2.b(getLayoutInflater(), R.layout.activity_cooling, null);
+        DetailBinding binding = (DetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_cooling, null);
         coolingBinding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");
@@ -305,9 +305,10 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         }
         setContentView(binding.e);
         coolingPreferences = getSharedPreferences("cooling_preferences", 0);
+        sharedPreferences = coolingPreferences;
         // Scoped to this activity, so it outlives configuration changes. onUnitChanged needs it
         // set, so no unit change can be handled before this line.
-        unitsViewModel = (UnitPreferencesViewModel) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(UnitPreferencesViewModel.class));
+        unitsViewModel = (UnitPreferencesViewModel) new ViewModelProvider(this).get(UnitPreferencesViewModel.class);
 
         CoolingViewModel coolingViewModel = getCoolingViewModel();
         ControlsBinding controls = (ControlsBinding) binding;
@@ -322,7 +323,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
         SnackbarViewModel snackbarViewModel = (SnackbarViewModel) stackViewModelLazy.getValue();
         ControlsBinding controls2 = (ControlsBinding) binding;
-        controls2.snackbarViewModel = snackbarViewModel;
+        controls2.snackbarModel = snackbarViewModel;
         synchronized (controls2) {
             controls2.mDirtyFlags1 |= 8L;
         }
@@ -337,7 +338,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         int identifier = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         int navBarHeight = identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0;
 
-        k_2 oldState = new k_2();
+        Ref.ObjectRef oldState = new Ref.ObjectRef();
 
         // A global layout listener runs on every layout pass. oldState is created once here, so
         // all of those calls receive the same object.
@@ -372,11 +373,11 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         // also registers a lifecycle-bound observer on the validation state.
         applyThemeAttributes();
 
-        F switchLive = getCoolingViewModel().switchState;
+        G_2 switchLive = getCoolingViewModel().switchState;
         CoolingCallback callback = new CoolingCallback(this, 14);
         switchLive.e(this, new FunctionObserver(3, callback));
 
-        F cellStackLive = getCoolingViewModel().cellStackState;
+        G_2 cellStackLive = getCoolingViewModel().cellStackState;
         CoolingCallback callback2 = new CoolingCallback(this, 16);
         cellStackLive.e(this, new FunctionObserver(3, callback2));
 
@@ -390,11 +391,11 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
         // The slider may be absent from the extra field's layout. In that case no value listener
         // is attached.
-        Slider slider = (Slider) binding.extraField.e.findViewById(R.id.dc_slider);
+        Slider slider = (Slider) binding.extraField.e.findViewById(R.id.decimalPlacesSlider);
 
         if (slider != null) {
             SliderValueListener sliderListener = new SliderValueListener(1, this);
-            slider.u.add(sliderListener);
+            slider.addOnChangeListener(sliderListener);
         }
 
         // Each long-click target gets its own variant number. Field roots use 7, 8 and 12 to 15,
@@ -408,31 +409,31 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         binding.headerField.e.setOnLongClickListener(new CoolingOptionLongClickListener(this, 15));
 
         View menuItemBinding1 = binding.footerField.e;
-        View view = menuItemBinding1.findViewById(R.id.dr_iv_favorite_icon);
+        View view = menuItemBinding1.findViewById(R.id.secondControlIcon);
         view.setOnLongClickListener(new CoolingOptionLongClickListener(this, 0));
 
         View menuItemBinding2 = binding.dividerField.e;
-        View view2 = menuItemBinding2.findViewById(R.id.dr_iv_favorite_icon);
+        View view2 = menuItemBinding2.findViewById(R.id.secondControlIcon);
         view2.setOnLongClickListener(new CoolingOptionLongClickListener(this, 1));
 
         View menuItemBinding3 = binding.hintField.e;
-        View view3 = menuItemBinding3.findViewById(R.id.dr_iv_favorite_icon);
+        View view3 = menuItemBinding3.findViewById(R.id.secondControlIcon);
         view3.setOnLongClickListener(new CoolingOptionLongClickListener(this, 2));
 
         View menuItemBinding4 = binding.titleField.e;
-        View view4 = menuItemBinding4.findViewById(R.id.dr_iv_favorite_icon);
+        View view4 = menuItemBinding4.findViewById(R.id.secondControlIcon);
         view4.setOnLongClickListener(new CoolingOptionLongClickListener(this, 3));
 
         View menuItemBinding5 = binding.subtitleField.e;
-        View view5 = menuItemBinding5.findViewById(R.id.dr_iv_favorite_icon);
+        View view5 = menuItemBinding5.findViewById(R.id.secondControlIcon);
         view5.setOnLongClickListener(new CoolingOptionLongClickListener(this, 4));
 
         View menuItemBinding6 = binding.rowField.e;
-        View view6 = menuItemBinding6.findViewById(R.id.dr_iv_favorite_icon);
+        View view6 = menuItemBinding6.findViewById(R.id.secondControlIcon);
         view6.setOnLongClickListener(new CoolingOptionLongClickListener(this, 5));
 
         View menuItemBinding7 = binding.headerField.e;
-        View view7 = menuItemBinding7.findViewById(R.id.dr_iv_favorite_icon);
+        View view7 = menuItemBinding7.findViewById(R.id.secondControlIcon);
         view7.setOnLongClickListener(new CoolingOptionLongClickListener(this, 6));
 
         // The string key reaches the favorite listener only by being passed alongside the id in
@@ -446,7 +447,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         bindCardButton("acv", R.id.cl_card_acv, new CoolingCallback(this, 13));
 
         // These three fields share one click listener variant.
-        Iterator iterator = i_2.N(new View[]{
+        Iterator iterator = CollectionsKt.listOf(new View[]{
                 binding.chipField.e,
                 binding.actionField.e,
                 binding.switchField.e
@@ -456,26 +457,26 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
             itemBinding.setOnClickListener(new CoolingClickListener(this, 0));
         }
 
-        TextView chipText = (TextView) binding.chipField.e.findViewById(R.id.dr_tv_main_field);
+        TextView chipText = (TextView) binding.chipField.e.findViewById(R.id.outputText);
         chipText.setOnLongClickListener(new CoolingOptionLongClickListener(this, 9));
 
-        TextView actionText = (TextView) binding.actionField.e.findViewById(R.id.dr_tv_main_field);
+        TextView actionText = (TextView) binding.actionField.e.findViewById(R.id.outputText);
         actionText.setOnLongClickListener(new CoolingOptionLongClickListener(this, 10));
 
-        TextView switchText = (TextView) binding.switchField.e.findViewById(R.id.dr_tv_main_field);
+        TextView switchText = (TextView) binding.switchField.e.findViewById(R.id.outputText);
         switchText.setOnLongClickListener(new CoolingOptionLongClickListener(this, 11));
 
         // The keypad attaches to the window's content root, which must exist once setContentView
         // has run.
         ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
         Intrinsics.checkNotNull(rootView);
-        SplitUtils.attachKeypad(this, mainLayout, rootView);
+        attachKeypad(mainLayout, rootView);
 
-        F getCurrentValueLive = getCoolingViewModel().currentValue;
+        G_2 getCurrentValueLive = getCoolingViewModel().heartClickState;
         CoolingCallback currentValueCallback = new CoolingCallback(this, 3);
         getCurrentValueLive.e(this, new FunctionObserver(3, currentValueCallback));
 
-        MobileAds.a(this, new ActivityResultFunction(3));
+        MobileAds.initialize(this, new ActivityConstantReader(3));
 
         boolean removeAds = getSharedPreferences("app_preferences", 0).getBoolean("prf_st_x", false);
 
@@ -485,21 +486,20 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
             // 0 is View.VISIBLE and 8 is View.GONE. No ad request is made while the banner is
             // hidden.
             adView.setVisibility(0);
-            AdRequestCallback withAdRequest = new AdRequestCallback(2);
-            AdLoadCallback adRequest = new AdLoadCallback(withAdRequest);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new NoOpCallbacks(3));
         } else {
             adView.setVisibility(8);
         }
 
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_1", R.id.native_ad_container);
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_2", R.id.native_ad_container_small);
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_3", R.id.native_ad_container_middle);
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_1", R.id.native_ad_card_1);
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_2", R.id.native_ad_card_2);
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_3", R.id.native_ad_card_3);
 
         // Draw behind transparent system bars on releases before Android 15
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }

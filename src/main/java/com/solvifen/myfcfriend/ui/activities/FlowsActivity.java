@@ -15,43 +15,49 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.F;
-import androidx.lifecycle.d0_2;
+import androidx.core.view.WindowCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.FunctionObserver;
 
 import app.scheduling.SwitchRunnable;
 
 import app.ui.listeners.ActivityConstantReader;
 import app.ui.listeners.ActivityNativeAdBinder;
-import listeners.AdFailedCallback;
+import app.ui.listeners.ActivityResultFunction;
 import app.ui.listeners.FavoriteToggleListener;
 import app.ui.listeners.FlowsActionHandler;
 import app.ui.listeners.FlowsLongClickListener;
 import app.ui.listeners.FlowsPanelSupplier;
-import listeners.GroupClickListener;
 import app.ui.listeners.NavBarInsetListener;
 import app.ui.listeners.NoOpCallbacks;
 import listeners.RowTextWatcher;
 
 import app.units.CalculatorViewModel;
+import app.units.G_2;
 import app.units.SnackbarViewModel;
 import app.units.UnitPreferencesViewModel;
 
 import app.databinding.CalculatorBinding;
 import app.databinding.ListBinding;
 
-import theme.ThemeAttrs;
-
 import com.solvifen.myfcfriend.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
-import T3.i_2;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -63,8 +69,6 @@ import keypad.KeypadHost;
 
 import dialogs.ConverterHost;
 
-import utils.SplitUtils;
-
 /**
  * Screen listing the flow calculation inputs and results, together with banner and native ads.
  */
@@ -74,22 +78,23 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      * Both holders are built in the constructor, but nothing here calls getValue(), so no view
      * model is resolved until a getter first asks for it.
      */
-    public final A1.d_2 flowViewModel;
-    public final A1.d_2 stackViewModel;
+    public final ViewModelLazy flowViewModel$delegate;
+    public final ViewModelLazy stackViewModel;
     public ListBinding flowsBinding;
     public UnitPreferencesViewModel unitsViewModel;
     public static final int DEFAULT_FLOW_INDEX = 0;
-    public SharedPreferences flowsPreferences;
+    public SharedPreferences sharedPreferences;
+    public static final int FLOWS_ACTIVITY_ARRAY_INDEX = 0;
 
     public FlowsActivity() {
         FlowsPanelSupplier factoryProducer = new FlowsPanelSupplier(this, 0);
-        this.flowViewModel = new A1.d_2(e4.l_2.a(CalculatorViewModel.class), new FlowsPanelSupplier(this, 1), factoryProducer, new FlowsPanelSupplier(this, 2));
-        this.stackViewModel = new A1.d_2(e4.l_2.a(SnackbarViewModel.class), new FlowsPanelSupplier(this, 4), new FlowsPanelSupplier(this, 3), new FlowsPanelSupplier(this, 5));
+        this.flowViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalculatorViewModel.class), new FlowsPanelSupplier(this, 1), factoryProducer, new FlowsPanelSupplier(this, 2));
+        this.stackViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SnackbarViewModel.class), new FlowsPanelSupplier(this, 4), new FlowsPanelSupplier(this, 3), new FlowsPanelSupplier(this, 5));
     }
 
     @Override
-    public final boolean A() {
-        m().a();
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -97,7 +102,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      * @return view model used in the screen to store reactive state and other app data.
      */
     public final CalculatorViewModel getFlowViewModel() {
-        return (CalculatorViewModel) flowViewModel.getValue();
+        return (CalculatorViewModel) flowViewModel$delegate.getValue();
     }
 
     public final void updateTitleView() {
@@ -107,13 +112,13 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         // Posting to the scroll view's message queue defers the runnable until after the current
         // pass instead of running it inline.
         SwitchRunnable runnable = new SwitchRunnable(titleView, 7, this);
-        Objects.requireNonNull(this.flowsBinding).listScrollView.post(runnable);
+        Objects.requireNonNull(this.flowsBinding).scrollView.post(runnable);
     }
 
     public final void applyThemeAttributes() {
         // Indices 0 to 3 follow the order of ThemeAttrs.attrs, so reordering that array changes
         // which value each setter below receives.
-        TypedArray a = obtainStyledAttributes(2132017456, ThemeAttrs.attrs);
+        TypedArray a = obtainStyledAttributes(2132017456, R.styleable.FabStyle);
         try {
             ColorStateList tintList = a.getColorStateList(0);
             CalculatorBinding currentBinding = (CalculatorBinding) Objects.requireNonNull(this.flowsBinding);
@@ -136,7 +141,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         // This runs only if the attribute block finished, because an exception above skips these
         // listeners.
         Objects.requireNonNull(flowsBinding).settingsField.e.setOnClickListener(new ActionClickListener(6, this));
-        F errorObserver = getFlowViewModel().errorMessage;
+        G_2 errorObserver = getFlowViewModel().errorMessage;
         FlowsActionHandler errorHandler = new FlowsActionHandler(this, 0);
         errorObserver.e(this, new FunctionObserver(5, errorHandler));
     }
@@ -145,7 +150,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      * The row is found by id first and then its accessory image. If either is missing from the
      * layout, the chained lookup throws NullPointerException.
      */
-    public final void setRowClickListener(String key, int rowId, d4.l_2 eventHandler) {
+    public final void setRowClickListener(String key, int rowId, Function1 eventHandler) {
         View accessoryView = Objects.requireNonNull(flowsBinding).e.findViewById(rowId)
                 .findViewById(R.id.accessoryImageView);
         accessoryView.setOnClickListener(new FavoriteToggleListener(this, rowId,
@@ -156,7 +161,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      * Each call adds another watcher, so calling this twice for the same row makes the handler
      * fire twice for every edit.
      */
-    public final void addRowTextWatcher(int targetId, d4.l_2 eventHandler) {
+    public final void addRowTextWatcher(int targetId, Function1 eventHandler) {
         EditText editText = Objects.requireNonNull(this.flowsBinding).e.findViewById(targetId)
                 .findViewById(R.id.titleEditText);
         editText.addTextChangedListener(new RowTextWatcher(1, eventHandler));
@@ -173,11 +178,11 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         boolean isHvyUsr = preferences.getBoolean("prf_st_x", false);
         if (!isHvyUsr) {
             adCardView.setVisibility(View.VISIBLE);
-            NativeAdView adView = adCardView.findViewById(R.id.nativeAdView);
+            NativeAdView adView = adCardView.findViewById(R.id.native_ad_view);
             com.solvifen.myfcfriend.ads.NativeAdView adLoader = new com.solvifen.myfcfriend.ads.NativeAdView(this,
                     null, 0, 6, null);
             adLoader.setOnAdLoaded(new ActivityNativeAdBinder(adView, 4));
-            adLoader.setOnAdFailed(new AdFailedCallback(6));
+            adLoader.setOnAdFailed(new ActivityResultFunction(6));
             adLoader.loadAd(adId);
             // This return keeps the shown branch from falling through to the GONE call.
             return;
@@ -195,7 +200,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      * repeated because the field is read again.
      */
     @Override
-    public final void onUnitSelected(String type, int index) {
+    public final void setUnit(String type, int index) {
         UnitPreferencesViewModel unitsViewModel = this.unitsViewModel;
         if (unitsViewModel == null) {
              throw new IllegalStateException("Units view model not initialized.");
@@ -211,11 +216,11 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
 
     @Override
     public final LinkedHashSet getFocusables(ViewGroup parent) {
-        return SplitUtils.collectFocusables(this, parent);
+        return KeypadHost.super.getFocusables(parent);
     }
     @Override
-    public final void initialize(ViewGroup placeholder, T3.a_2 hintListener) {
-        SplitUtils.attachHintUpdater(this, placeholder, hintListener);
+    public final void initialize(ViewGroup placeholder, ArrayDeque<View> hintListener) {
+        KeypadHost.super.initialize(placeholder, hintListener);
     }
 
     @Override
@@ -223,13 +228,13 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         super.onCreate(savedInstanceState);
         // The binding is created before setContentView and before every
         // requireNonNull(flowsBinding) below, so this call must stay first.
-        this.flowsBinding = (ListBinding) W.d_2.b(
+        this.flowsBinding = (ListBinding) DataBindingUtil.inflate(
                 this.getLayoutInflater(), 2131558433, null);
         setContentView(this.flowsBinding.e);
-        this.flowsPreferences = this.getSharedPreferences("flows_preferences", MODE_PRIVATE);
+        this.sharedPreferences = this.getSharedPreferences("flows_preferences", MODE_PRIVATE);
         // The units view model exists only from here on, so onUnitSelected throws
         // IllegalStateException if it is called before onCreate reaches this line.
-        this.unitsViewModel = (UnitPreferencesViewModel) new d0_2(this).a(e4.l_2.a(UnitPreferencesViewModel.class));
+        this.unitsViewModel = new ViewModelProvider(this).get(UnitPreferencesViewModel.class);
         CalculatorBinding currentBinding = (CalculatorBinding) this.flowsBinding;
         CalculatorViewModel flowViewModel = this.getFlowViewModel();
         currentBinding.setFlowViewModel(flowViewModel);
@@ -237,8 +242,8 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         SnackbarViewModel stckViewModel = (SnackbarViewModel) this.stackViewModel.getValue();
         currentBinding = (CalculatorBinding) this.flowsBinding;
         currentBinding.setStackViewModel(stckViewModel);
-        View root = findViewById(R.id.flowsRoot);
-        View flowsActionField = findViewById(R.id.flowsActionField);
+        View root = findViewById(R.id.keypad_root);
+        View flowsActionField = findViewById(R.id.bottom_spacer);
         // This stays 0 when the platform has no "navigation_bar_height" dimen, because
         // getIdentifier then returns 0.
         int navBarHeight = 0;
@@ -249,7 +254,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         final int f_navBarHeight = navBarHeight;
         // This holder is captured by the layout listener, which runs on every global layout pass.
         // This class never removes it.
-        e4.k_2 lastHeight = new e4.k_2();
+        Ref.ObjectRef lastHeight = new Ref.ObjectRef();
         ViewTreeObserver vto = root.getViewTreeObserver();
         ViewTreeObserver.OnGlobalLayoutListener listener =
                 new NavBarInsetListener(root, lastHeight, this,
@@ -260,29 +265,29 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
             throw new IllegalStateException("Units view model not initialized.");
         }
         viewModel.readSelectionPrefs();
-        Toolbar toolbar = findViewById(R.id.activity_list_toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // A missing toolbar fails here with a message, before B() receives null.
         if (toolbar == null) {
             throw new IllegalArgumentException("Toolbar view not found.");
         }
-        B(toolbar);
-        o2.a_2 supportActionBar = s();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.U(getString(2131951781));
+            supportActionBar.setTitle(getString(2131951781));
         }
-        o2.a_2 supportActionBar2 = s();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.P(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         // This needs flowsBinding to be set, so it must stay after the inflation above.
         applyThemeAttributes();
-        F usrObserver0 = getFlowViewModel().currDensitySwitch;
+        G_2 usrObserver0 = getFlowViewModel().currDensitySwitch;
         FlowsActionHandler eventHandler0 = new FlowsActionHandler(this, 14);
         usrObserver0.e(this, new FunctionObserver(5, eventHandler0));
-        F usrObserver1 = this.getFlowViewModel().cellStackSwitch;
+        G_2 usrObserver1 = this.getFlowViewModel().cellStackSwitch;
         FlowsActionHandler eventHandler1 = new FlowsActionHandler(this, 15);
         usrObserver1.e(this, new FunctionObserver(5, eventHandler1));
-        F usrObserver2 = this.getFlowViewModel().pracTheoSwitch;
+        G_2 usrObserver2 = this.getFlowViewModel().pracTheoSwitch;
         FlowsActionHandler eventHandler2 = new FlowsActionHandler(this, 16);
         usrObserver2.e(this, new FunctionObserver(5, eventHandler2));
         Objects.requireNonNull(this.flowsBinding).sideBar.e.setEnabled(true);
@@ -336,18 +341,16 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
                 Objects.requireNonNull(this.flowsBinding).container,
                 Objects.requireNonNull(this.flowsBinding).footerContainer};
         // The three containers are handled in array order, and each gets the same label wiring.
-        Iterator iterator = i_2.N(containers).iterator();
+        Iterator iterator = CollectionsKt.listOf(containers).iterator();
         while (iterator.hasNext()) {
             LinearLayout container = (LinearLayout) iterator.next();
             // Only the first child is scanned. An empty container returns null here, and the next
             // findViewById then throws.
             View child = container.getChildAt(0);
             // the five labels of the container's first child, looked up by position 1..5
-            h4.c_2 range = new h4.c_2(1, 5, 1);
-            Iterator it = range.iterator();
-            while (((h4.b_2) it).k) {
+            for (int n = 1; n <= 5; n++) {
                 int viewId;
-                switch (((h4.b_2) it).a()) {
+                switch (n) {
                     case 1:
                         viewId = 2131362542;
                         break;
@@ -370,7 +373,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
                 // A label missing from a container's child is skipped instead of failing, unlike
                 // the unchecked lookups below.
                 if (view != null) {
-                    view.setOnClickListener(new GroupClickListener(container, 0, this));
+                    view.setOnClickListener(new app.ui.listeners.ActionClickListener(container, 0, this));
                 }
             }
         }
@@ -394,11 +397,11 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         Objects.requireNonNull(this.flowsBinding).footerContainer.findViewById(R.id.footerTextView)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 7));
         View content = findViewById(android.R.id.content);
-        SplitUtils.applyInsets(this, root, (ViewGroup) content);
-        F rebuildObserver = this.getFlowViewModel().rebuildEvent;
+        attachKeypad(root, (ViewGroup) content);
+        G_2 rebuildObserver = this.getFlowViewModel().heartClickTrigger;
         FlowsActionHandler rebuildHandler = new FlowsActionHandler(this, 1);
         rebuildObserver.e(this, new FunctionObserver(5, rebuildHandler));
-        MobileAds.a(this, new ActivityConstantReader(5));
+        MobileAds.initialize(this, new ActivityConstantReader(5));
         SharedPreferences preferences = getSharedPreferences("app_preferences", MODE_PRIVATE);
         // The same "prf_st_x" flag hides the banner here and the native cards in loadNativeAd. An
         // absent key means ads are shown.
@@ -406,19 +409,18 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         AdView adView = findViewById(R.id.adView);
         if (showAds) {
             adView.setVisibility(View.VISIBLE);
-            J0.i_2 adRequestBuilder = new J0.i_2(2);
-            adView.a(new G1.f_2(adRequestBuilder));
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new NoOpCallbacks(5));
         } else {
             adView.setVisibility(View.GONE);
         }
-        loadNativeAd("ca-app-pub-0000000000000000/0000000001", R.id.nativeAdCard0);
-        loadNativeAd("ca-app-pub-0000000000000000/0000000002", R.id.nativeAdCard1);
-        loadNativeAd("ca-app-pub-0000000000000000/0000000003", R.id.nativeAdCard2);
+        loadNativeAd("ca-app-pub-0000000000000000/0000000001", R.id.native_ad_card_1);
+        loadNativeAd("ca-app-pub-0000000000000000/0000000002", R.id.native_ad_card_2);
+        loadNativeAd("ca-app-pub-0000000000000000/0000000003", R.id.native_ad_card_3);
         // From API 35 the platform enforces edge-to-edge itself, so only older versions get
         // transparent bars set here.
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setEdgeToEdge(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
@@ -437,7 +439,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         String prefixKey = isNp ? "n" : "s";
         flowViewModel.areaInputSource.h(prefixKey);
         flowViewModel = this.getFlowViewModel();
-        F observer = flowViewModel.cellStackSwitchSource;
+        G_2 observer = flowViewModel.cellStackSwitchSource;
         // A null value counts as false, so the current input source gets "/cell"; only true gives
         // "/stack".
         Boolean value = (Boolean) observer.d();

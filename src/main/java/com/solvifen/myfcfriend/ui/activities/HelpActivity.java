@@ -20,6 +20,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdRequest;
 
 import com.solvifen.myfcfriend.R;
 import com.google.android.gms.ads.AdView;
@@ -36,12 +42,12 @@ import app.ui.listeners.ActivityConstantReader;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import utils.SplitUtils;
 
 /**
  * Help screen: pages in a view pager with tappable page indicators and a banner ad.
  */
-public final class HelpActivity extends g.j_2 {
+public final class HelpActivity extends AppCompatActivity {
+    public static final int HELP_ACTIVITY_ARRAY_INDEX = 0;
 
     public PagerBinding binding;
     public static final int DEFAULT_HELP_PAGE = 0;
@@ -66,31 +72,28 @@ public final class HelpActivity extends g.j_2 {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is set before any requireNonNull(binding) below, so inflation must stay
         // first.
-        this.binding = (PagerBinding) W.d_2.b(layoutInflater, 2131558434, null);
-        View root = Objects.requireNonNull(this.binding).e;
+        this.binding = (PagerBinding) DataBindingUtil.inflate(layoutInflater, 2131558434, null, false);
+        View root = Objects.requireNonNull(this.binding).getRoot();
         setContentView(root);
         Objects.requireNonNull(this.binding);
-        B(binding.toolbar);
-        o2.a_2 actionBar = this.s();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.P(true);
-            actionBar.Q();
-            actionBar.U(getString(2131951797));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(getString(2131951797));
         }
         Objects.requireNonNull(this.binding);
-        H0.a_2 pagerAdapter = new PageAdapter(1);
+        PagerAdapter pagerAdapter = new PageAdapter(1);
         binding.pager.setAdapter(pagerAdapter);
         Objects.requireNonNull(this.binding);
         ActivityPageSelector changeListener = new ActivityPageSelector(this, 1);
         ViewPager pager = this.binding.pager;
         // registers the page listener directly on the pager's listener list
-        if (pager.b0 == null) {
-            pager.b0 = new ArrayList<>();
-        }
-        pager.b0.add(changeListener);
-        H0.a_2 adapter = Objects.requireNonNull(this.binding).pager.getAdapter();
+        pager.addOnPageChangeListener(changeListener);
+        PagerAdapter adapter = Objects.requireNonNull(this.binding).pager.getAdapter();
         // With no adapter the count is 0, and no indicators are added.
-        int count = adapter != null ? adapter.b() : 0;
+        int count = adapter != null ? adapter.getCount() : 0;
         for (int i = 0; i < count; i++) {
             ImageView indicator = new ImageView(this);
             indicator.setImageResource(2131230913);
@@ -112,15 +115,14 @@ public final class HelpActivity extends g.j_2 {
         int position = intent.getIntExtra("extra_page_index",
                 HelpActivity.DEFAULT_HELP_PAGE);
         Objects.requireNonNull(this.binding).pager.setCurrentItem(position);
-        MobileAds.a(this, new ActivityConstantReader(6));
+        MobileAds.initialize(this, new ActivityConstantReader(6));
         SharedPreferences preferences = this.getSharedPreferences(
                 "app_preferences", Context.MODE_PRIVATE);
         boolean showAds = !preferences.getBoolean("prf_st_x", false);
         AdView adView = findViewById(R.id.adView);
         if (showAds) {
             adView.setVisibility(View.VISIBLE);
-            J0.i_2 adRequestBuilder = new J0.i_2(2);
-            adView.a(new G1.f_2(adRequestBuilder));
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new NoOpCallbacks(6));
         } else {
             adView.setVisibility(View.GONE);
@@ -147,7 +149,7 @@ public final class HelpActivity extends g.j_2 {
             }
         }
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setEdgeToEdge(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
             window = getWindow();
@@ -161,7 +163,7 @@ public final class HelpActivity extends g.j_2 {
         inflater.inflate(2131689472, menu);
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = this.getTheme();
-        theme.resolveAttribute(2130968855, typedValue, true);
+        theme.resolveAttribute(R.attr.buttonColor, typedValue, true);
         int color = typedValue.data;
         // The menu resource must contain this item, or getIcon is called on null.
         MenuItem item = menu.findItem(2131361861);
@@ -180,7 +182,7 @@ public final class HelpActivity extends g.j_2 {
         int itemId = item.getItemId();
         switch (itemId) {
             case android.R.id.home:
-                this.m().a();
+                this.getOnBackPressedDispatcher().onBackPressed();
                 return true;
             // This item opens MainActivity as a new activity on top of the current one.
             case 2131361861:

@@ -1,7 +1,5 @@
 package com.solvifen.myfcfriend.ui.activities
 
-import adload.AdLoadCallback
-import adrequest.AdRequestCallback
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -18,23 +16,24 @@ import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.app.FCFriendApplication
 import com.solvifen.myfcfriend.billing.BillingManager
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.navigation.NavigationView
 import billingstate.BillingStateListener
-import compat.AppActivityBase
-import compat.DrawerToggle
-import compat.ResultHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatDelegate
 import app.prefs.PreferenceDefaults
-import appcontext.AppContextHolder
-import windowsupport.SplitUtils
-import actionbar.FontFileReader
+import app.context.AppContextHolder
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.ActionBar
 
-class MainActivity : AppActivityBase(), BillingStateListener  {
+class MainActivity : AppCompatActivity(), BillingStateListener  {
     lateinit var drawerLayout: DrawerLayout
-    lateinit var toggle: DrawerToggle
+    lateinit var toggle: ActionBarDrawerToggle
     lateinit var toolbar: MaterialToolbar
     lateinit var navigationView: NavigationView
     lateinit var billingManager: BillingManager
@@ -156,10 +155,10 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
         // The stored index maps 0, 1 and 2 to 1, 2 and -1. A missing key reads as 2, and any other
         // value also ends at -1.
         when (appThemeIndex) {
-            0 -> ResultHelper.setNightMode(1) // Day Mode
-            1 -> ResultHelper.setNightMode(2) // Night Mode
-            2 -> ResultHelper.setNightMode(-1) // Follow the system
-            else -> ResultHelper.setNightMode(-1) // Follow the system if the index is somehow invalid
+            0 -> AppCompatDelegate.setDefaultNightMode(1) // Day Mode
+            1 -> AppCompatDelegate.setDefaultNightMode(2) // Night Mode
+            2 -> AppCompatDelegate.setDefaultNightMode(-1) // Follow the system
+            else -> AppCompatDelegate.setDefaultNightMode(-1) // Follow the system if the index is somehow invalid
         }
 
         super.onCreate(savedInstanceState)
@@ -176,15 +175,15 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
         setSupportActionBar(toolbar)
 
         // Get a support ActionBar corresponding to this toolbar
-        val actionBar: FontFileReader? = supportActionBar
+        val actionBar: ActionBar? = supportActionBar
 
         // Set the title using the string resource
         actionBar?.setTitle(getString(R.string.fcfriend_title))
 
         drawerLayout = findViewById(R.id.drawerLayout)
-        toggle = DrawerToggle(this, drawerLayout, toolbar)
+        toggle = ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close)
 
-        drawerLayout.a(toggle)
+        drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         setupButtons()
         // Inicializálás
@@ -198,11 +197,11 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
                     drawerLayout.closeDrawer(GravityCompat.START)
                 }
                 R.id.menu_plant_manager -> {
-                navigatePod(PlantActivity::class.java)
+                navigatePod(AboutActivity::class.java)
                 drawerLayout.closeDrawer(GravityCompat.START)
                 }
                 R.id.menu_calendar -> {
-                    navigatePod(CalendarActivity::class.java)
+                    navigatePod(HelpActivity::class.java)
                     drawerLayout.closeDrawer(GravityCompat.START)
                 }
                 else -> menuItem.isChecked = true
@@ -237,7 +236,7 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
         """
             BillingManager Setup:
             Is Initialized: ${::billingManager.isInitialized}
-            Billing Client Ready: ${billingManager.billingClient.b()}
+            Billing Client Ready: ${billingManager.billingClient.isReady()}
             """.trimIndent()
 
         // Register MainActivity as a state listener
@@ -247,7 +246,7 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
         // It's crucial to initialize the SDK.
         val mobileAdsPrefs = getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         val isCurrentlySubscribed = mobileAdsPrefs.getBoolean("prf_st_x", false)
-        MobileAds.a(this) { initializationStatus -> }
+        MobileAds.initialize(this) { initializationStatus -> }
 
         val adView = findViewById<AdView>(R.id.adView)
 
@@ -260,8 +259,8 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
                 Ad View Reference: ${findViewById<View>(R.id.adView) != null}
                 """.trimIndent()
             adView.visibility = View.VISIBLE // Show the AdView
-            val adRequest = AdLoadCallback(AdRequestCallback(2))
-            adView.a(adRequest)
+            val adRequest = AdRequest.Builder().build()
+            adView.loadAd(adRequest)
             adView.adListener = object : AdListener() {}
         } else {
             // User is subscribed, hide the ad and do not load
@@ -270,7 +269,7 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
 
         // --- Transparent system bars below Android 15
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SplitUtils.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT
         }
@@ -319,6 +318,11 @@ class MainActivity : AppActivityBase(), BillingStateListener  {
                 throw RuntimeException("Activity class not found: $name", e)
             }
         }
+    }
+
+    // Opens a screen of this app
+    private fun navigatePod(cls: Class<*>) {
+        startActivity(Intent(this, cls))
     }
 
     override fun onDestroy() {

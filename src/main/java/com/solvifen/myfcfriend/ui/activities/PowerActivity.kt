@@ -1,10 +1,9 @@
 package com.solvifen.myfcfriend.ui.activities
 
-import requests.AdLoadCallback
-import callbacks.AdRequestCallback
-import hints.ViewHintUpdater
-import binding.ActivityBinding
-import viewmodel.ViewModelLazy
+import com.google.android.gms.ads.AdRequest
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -23,7 +22,6 @@ import app.databinding.FormBinding
 import app.databinding.MainBinding
 import app.databinding.MainPanelBinding
 import app.listeners.FunctionObserver
-import styleable.ThemeStyleable
 import app.scheduling.SwitchRunnable
 import app.ui.listeners.ActivityConstantReader
 import app.ui.listeners.ActivityNativeAdBinder
@@ -45,13 +43,11 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.card.MaterialCardView
 import dialogs.ConverterHost
-import state.LayoutState
+import kotlin.jvm.internal.Ref
 import java.util.Objects
 import keypad.KeypadHost
-import parsing.NumberParser
 import menu.MainToolbarActivity
 import utils.ActivityUtils
-import helpers.SplitUtils
 
 /**
  * Screen for the power form. It supplies the unit picker through ConverterHost and the on-screen
@@ -78,14 +74,14 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
      * The new unit is saved before the inputs are reset, so a reset that recomputes values already
      * sees the chosen unit.
      */
-    override fun onUnitSelected(type: String, factor: Int) {
+    override fun setUnit(type: String, factor: Int) {
         unitsViewModel.selectUnit(type, factor)
         unitsViewModel.saveSelections()
         powerViewModel.resetInputs()
     }
 
-    override fun getFocusables(vg: ViewGroup): LinkedHashSet<View> = SplitUtils.collectFocusables(this, vg)
-    override fun initialize(vg: ViewGroup, updater: ViewHintUpdater) = SplitUtils.applyViewHints(this, vg, updater)
+    override fun getFocusables(vg: ViewGroup): LinkedHashSet<View> = super.getFocusables(vg)
+    override fun initialize(vg: ViewGroup, updater: ArrayDeque<View>) = super.initialize(vg, updater)
 
     lateinit var unitsViewModel: UnitPreferencesViewModel
     lateinit var powerBinding: FormBinding
@@ -108,7 +104,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
      * view has its size.
      */
     fun scheduleTextFix() {
-        val cardView = powerBinding.root.findViewById<TextView>(R.id.valueText)
+        val cardView = powerBinding.root.findViewById<TextView>(R.id.result_text)
         val textFixRunnable = SwitchRunnable(cardView, 8, this)
         powerBinding.scrollView.post(textFixRunnable)
     }
@@ -120,7 +116,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
      * assigned both.
      */
     fun applyStyleAttributes() {
-        val typedArray = obtainStyledAttributes(R.style.MyThemeOverlay, ThemeStyleable.ATTRS)
+        val typedArray = obtainStyledAttributes(R.style.FabStyle, R.styleable.FabStyle)
         // The indexes 0 to 3 refer to positions in ThemeStyleable.ATTRS, not resource ids.
         // Recycling in finally returns the TypedArray even if one of the getters throws.
         try {
@@ -135,7 +131,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
             (this.powerBinding as MainPanelBinding).setAlpha(
                 typedArray.getDimension(
                     1,
-                    this.resources.getDimension(R.dimen.cardbuttonsize)
+                    this.resources.getDimension(R.dimen.fab_corner_radius)
                 )
             )
         } finally {
@@ -161,7 +157,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
             ).getBoolean("prf_st_x", false)
         ) {
             adContainer.setVisibility(View.VISIBLE)
-            val nativeAdView = adContainer.findViewById<NativeAdView>(R.id.nativeAdView)
+            val nativeAdView = adContainer.findViewById<NativeAdView>(R.id.native_ad_view)
             val nativeAdView2 = com.solvifen.myfcfriend.ads.NativeAdView(this)
             nativeAdView2.setOnAdLoaded(ActivityNativeAdBinder(nativeAdView, nativeAdView2, 5))
             nativeAdView2.setOnAdFailed(ActivityResultFunction(7))
@@ -174,7 +170,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is inflated without a parent, and its root becomes the whole content view.
-        powerBinding = ActivityBinding.inflate(this.layoutInflater, R.layout.form, null)
+        powerBinding = DataBindingUtil.inflate(this.layoutInflater, R.layout.activity_power, null, false)
         this.setContentView(this.powerBinding.root)
         this.sharedPreferences =
             getSharedPreferences("power_preferences", MODE_PRIVATE)
@@ -183,23 +179,23 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // to this activity lets both instances survive configuration changes.
         unitsViewModel =
             ViewModelProvider(this).get(
-                UnitPreferencesViewModel::class
+                UnitPreferencesViewModel::class.java
             )
         this.powerViewModel =
             ViewModelProvider(
                 viewModelStore,
                 UnitsViewModelFactory(this.application, unitsViewModel),
                 defaultViewModelCreationExtras
-            ).get(PowerCalcViewModel::class)
+            ).get(PowerCalcViewModel::class.java)
         val fuelCellsViewModel =
-            ViewModelProvider(this).get(FuelCellViewModel::class)
+            ViewModelProvider(this).get(FuelCellViewModel::class.java)
 
         (this.powerBinding as MainPanelBinding).setViewModelHolder(this.powerViewModel)
 
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not refresh.
         this.powerBinding.setLifecycleOwner(this)
 
-        favsBinding = ActivityBinding.inflate(this.layoutInflater, R.layout.main, null)
+        favsBinding = DataBindingUtil.inflate(this.layoutInflater, R.layout.activity_favs, null, false)
 
         favsBinding.setLifecycleOwner(this)
 
@@ -208,12 +204,12 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
 
         (powerBinding as MainPanelBinding).setColorHolder(viewModelDelegate.value)
         // These lookups work only after setContentView.
-        val view = findViewById<View>(R.id.rootLayout)
-        val contentLayout = findViewById<View>(R.id.scrollContentLayout)
+        val view = findViewById<View>(R.id.keypad_root)
+        val contentLayout = findViewById<View>(R.id.bottom_spacer)
         // getIdentifier returns 0 when the resource is missing, so the height falls back to 0 px.
         val navBarHeightId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         val navBarHeight = if (navBarHeightId > 0) this.resources.getDimensionPixelSize(navBarHeightId) else 0
-        val leaf = LayoutState()
+        val leaf = Ref.ObjectRef<Any>()
         // A global layout listener fires on every layout pass, not just once.
         view.viewTreeObserver.addOnGlobalLayoutListener(
             NavBarInsetListener(
@@ -230,7 +226,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         lateinit var toolbar: Toolbar
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.setTitle(this.getString(R.string.title_activity_main))
+        supportActionBar?.setTitle(this.getString(R.string.title_activity_power))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
@@ -250,17 +246,17 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // The integer picks which field a handler serves. Watcher indexes 0 to 5 follow this
         // order, but click and long-click indexes for the same field differ. For example,
         // subtitleField is watcher 3, icon click 10 and long click 9.
-        powerBinding.switchField.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.switchField.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 0))
-        powerBinding.chipField.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.chipField.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 1))
-        powerBinding.footerContainer.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.footerContainer.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 2))
-        powerBinding.subtitleField.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.subtitleField.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 3))
-        powerBinding.titleField.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.titleField.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 4))
-        powerBinding.actionField.root.findViewById<EditText>(R.id.enterInputText)
+        powerBinding.actionField.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(PowerInputWatcher(this, 5))
         // Long-click indexes 0 to 17 are each used exactly once in this method.
         powerBinding.switchField.root.setOnLongClickListener(
@@ -349,13 +345,13 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // The platform content frame exists once setContentView has run, so !! does not throw
         // here.
         val group = findViewById<ViewGroup>(android.R.id.content)!!
-        SplitUtils.setupLayout(this, view, group)
+        attachKeypad(view, group)
         // The following values are read and their results discarded.
         Objects.toString(sharedPreferences.all)
-        Objects.toString(powerBinding.switchField.root.findViewById<EditText>(R.id.enterInputText).text)
-        Objects.toString(powerBinding.chipField.root.findViewById<EditText>(R.id.enterInputText).text)
-        Objects.toString(powerBinding.footerContainer.root.findViewById<EditText>(R.id.enterInputText).text)
-        Objects.toString(powerBinding.subtitleField.root.findViewById<EditText>(R.id.enterInputText).text)
+        Objects.toString(powerBinding.switchField.root.findViewById<EditText>(R.id.outputText).text)
+        Objects.toString(powerBinding.chipField.root.findViewById<EditText>(R.id.outputText).text)
+        Objects.toString(powerBinding.footerContainer.root.findViewById<EditText>(R.id.outputText).text)
+        Objects.toString(powerBinding.subtitleField.root.findViewById<EditText>(R.id.outputText).text)
         Objects.toString(powerViewModel.powerPrefs.all)
         Objects.toString(powerViewModel.modeSwitchAlias.value)
         powerViewModel.dialogSignalAlias.observe(
@@ -371,19 +367,19 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         val adContainer = findViewById<AdView>(R.id.adView)
         if (!thirdButtonVisible) {
             adContainer.setVisibility(View.VISIBLE)
-            adContainer.loadAd(AdLoadCallback(AdRequestCallback(2)))
+            adContainer.loadAd(AdRequest.Builder().build())
             adContainer.setAdListener(NoOpCallbacks(8))
         } else {
             adContainer.setVisibility(View.GONE)
         }
         // Each slot checks the flag again and loads its own ad.
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_1", R.id.addSlot1)
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_2", R.id.addSlot2)
-        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_3", R.id.addSlot3)
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_1", R.id.native_ad_card_1)
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_2", R.id.native_ad_card_2)
+        loadNativeAd("YOUR_NATIVE_AD_UNIT_ID_3", R.id.native_ad_card_3)
         // Below API 35 the window is set up by hand to draw behind the system bars. Color 0 is
         // fully transparent, so the content shows through both bars.
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.setStatusBarColor(0)
             window.setNavigationBarColor(0)
         }
@@ -397,6 +393,8 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         super.onResume()
         powerViewModel.resetInputs()
     }
+
+    fun copyOutputValue(valueText: TextView, unitText: TextView) = copyOutputValue(this, valueText, unitText)
 
     companion object {
         @JvmField
@@ -420,7 +418,7 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
                 )
             // Text that does not parse gives null. Null and 0.0 both return silently, with no
             // clipboard change and no message.
-            val value = NumberParser.toDoubleOrNull(a)
+            val value = a.toDoubleOrNull()
             // Only non-zero numeric values are copied.
             if (value != null && value != 0.0) {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -430,8 +428,8 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
                         "${valueText.text} ${unitText.text}"
                     )
                 )
-                ActivityUtils.showMessage(activity, "Value copied: ${valueText.text} ${unitText.text}", false, 12)
-                ActivityUtils.notifyCopied(activity)
+                ActivityUtils.showMessage(activity, "Value copied: ${valueText.text} ${unitText.text}")
+                ActivityUtils.performFeedback(activity)
             }
         }
     }

@@ -21,7 +21,8 @@ import app.ui.listeners.SettingsTask
 import app.ui.listeners.SliderValueListener
 import app.units.SettingsViewModel
 import app.units.SnackbarViewModel
-import util.ActivityUtils
+import app.units.UnitOption
+import utils.ActivityUtils
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -73,7 +74,7 @@ class SettingsActivity : AppCompatActivity() {
     lateinit var billingManager: BillingManager
 
     // Define the ViewModel instances using the extension property
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    val settingsViewModel: SettingsViewModel by viewModels()
     private val priceViewModel: SnackbarViewModel by viewModels()
 
 
@@ -116,23 +117,23 @@ class SettingsActivity : AppCompatActivity() {
 
 
     /**
-     * Attributes are read from Theme_FCFriend, not from the theme this activity currently has.
+     * Attributes are read from FabStyle, not from the theme this activity currently has.
      */
     fun applyThemeColors() {
         val theme = obtainStyledAttributes(
-            R.style.Theme_FCFriend,
-            R.styleable.ThemeAttributes
+            R.style.FabStyle,
+            R.styleable.FabStyle
         ).apply {
             try {
                 binding.apply {
 
-                    tintList2 = getColorStateList(R.styleable.ThemeAttributes_defaultColor)
-                    iconTint = getColorStateList(R.styleable.ThemeAttributes_selectedColor)
-                    background = getDrawable(R.styleable.ThemeAttributes_primaryColor)
-                    // Falls back to R.dimen.highlight_color when the attribute is not defined in
+                    tintList2 = getColorStateList(R.styleable.FabStyle_fabStyleBackgroundTint)
+                    iconTint = getColorStateList(R.styleable.FabStyle_fabStyleIconTint)
+                    background = getDrawable(R.styleable.FabStyle_fabStyleIcon)
+                    // Falls back to R.dimen.fab_corner_radius when the attribute is not defined in
                     // the style.
                     alpha =
-                        getDimension(R.styleable.ThemeAttributes_highlightColor, resources.getDimension(R.dimen.highlight_color))
+                        getDimension(R.styleable.FabStyle_fabStyleCornerRadius, resources.getDimension(R.dimen.fab_corner_radius))
 
                 }
             } finally {
@@ -172,7 +173,7 @@ class SettingsActivity : AppCompatActivity() {
 
     fun setupThemeDropdown() {
         val themeDropdown = binding.switchField.materialSpinner
-        val themeNames = settingsViewModel.getUnitOptions("theme").map { it.first }
+        val themeNames = settingsViewModel.getUnitOptions("theme").map { (it as UnitOption).name }
         val themeName = themeNames.toString()
 
         val adapter = ArrayAdapter(
@@ -301,7 +302,7 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         lateinit var toolbar: Toolbar
-        toolbar = findViewById(R.id.my_toolbar)
+        toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(R.string.title_settings)
@@ -354,14 +355,14 @@ class SettingsActivity : AppCompatActivity() {
          }
 
         // Locate the native ad container
-        val nativeAdContainer = findViewById<MaterialCardView>(R.id.native_ad_card_view_1)
+        val nativeAdContainer = findViewById<MaterialCardView>(R.id.native_ad_card_1)
 
         // The native ad uses the same "prf_st_x" check as the banner above, so both show or hide
         // together.
         if (!sharedPrefsSettings.getBoolean("prf_st_x", false)) {
             nativeAdContainer.visibility = View.VISIBLE
             val adNativeView = com.solvifen.myfcfriend.ads.NativeAdView(this)
-            val nativeAdView = nativeAdContainer.findViewById<NativeAdView>(R.id.ad_native_view)
+            val nativeAdView = nativeAdContainer.findViewById<NativeAdView>(R.id.native_ad_view)
 
             adNativeView.setOnAdLoaded(ActivityNativeAdBinder(nativeAdView, adNativeView, 6))
             adNativeView.setOnAdFailed(ActivityResultFunction(8))
@@ -461,8 +462,8 @@ class SettingsActivity : AppCompatActivity() {
 
         } else if (!isSubscribed) {
 
-            val priceMonthly = billingManager.getOfferToken("remove_ads_monthly")
-            val priceYearly = billingManager.getOfferToken("remove_ads_yearly")
+            val priceMonthly = BillingManager.getOfferToken("remove_ads_monthly")
+            val priceYearly = BillingManager.getOfferToken("remove_ads_yearly")
 
             // Both values must be present. If either is null, both buttons fall back to the
             // generic label, so the two never show mixed text.
@@ -506,7 +507,7 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         // Collapse native ad container and update AdView
-        val nativeAdContainer = findViewById<MaterialCardView>(R.id.native_ad_card_view_1)
+        val nativeAdContainer = findViewById<MaterialCardView>(R.id.native_ad_card_1)
         val adView = findViewById<AdView>(R.id.adView)
 
         nativeAdContainer?.let { card ->
@@ -539,7 +540,7 @@ class SettingsActivity : AppCompatActivity() {
 
     // Inflate the menu with the top-right button
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.settings_menu, menu)
+        menuInflater.inflate(R.menu.home_menu, menu)
 
         val typedValue = TypedValue()
         theme.resolveAttribute(R.attr.buttonColor, typedValue, true)

@@ -1,0 +1,7 @@
+package W;
+
+/**
+ * Minified name kept to stay within the line budget; it is androidx.databinding.DataBindingComponent.
+ */
+public interface c_2 extends androidx.databinding.DataBindingComponent {
+}

@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+
+/**
+ * Minified name kept to stay within the line budget; it is androidx.databinding.ViewDataBinding
+ * (with the minified member names of {@link j_2}).
+ */
+public abstract class BindingBase extends ObservableBase {
+    protected BindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * Minified name kept to stay within the line budget; it is androidx.databinding.DataBindingComponent.
+ */
+public interface DataBindingComponent extends androidx.databinding.DataBindingComponent {
+}

@@ -1,0 +1,26 @@
+package com.solvifen.myfcfriend.generated.callback;
+
+import android.view.View;
+
+/**
+ * Click callback of the data-binding layouts: forwards a click to the binding with the id of the
+ * expression it belongs to.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

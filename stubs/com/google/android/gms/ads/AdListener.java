@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads SDK, not served by any
+// package registry): the same callbacks, all empty by default.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
