@@ -172,4 +172,9 @@ public final class KeypadController {
         return current;
     }
 
+    /** getInstance under the name some screens call it. */
+    public static KeypadController forActivity(Context context) {
+        return getInstance(context);
+    }
+
 }

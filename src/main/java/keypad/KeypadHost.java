@@ -90,13 +90,12 @@ public interface KeypadHost {
                 return handled;
             });
         }
-        // "Next" and other focus moves change the target too.
+        // While the keypad is shown, "next" and other focus moves change the target too.
         contentRoot.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
-            if (newFocus != null && fields.contains(newFocus) && controller.rootView == shownKeypad) {
+            if (newFocus != null && fields.contains(newFocus) && controller.rootView == shownKeypad
+                    && shownKeypad.getVisibility() == View.VISIBLE) {
                 controller.editText = (EditText) newFocus;
                 controller.container = contentRoot;
-                shownKeypad.clearAnimation();
-                shownKeypad.setVisibility(View.VISIBLE);
             }
         });
     }

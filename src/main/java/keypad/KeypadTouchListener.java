@@ -1,12 +1,12 @@
 package keypad;
 
+import W.j_2;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.KeyboardBaseBinding;
 
@@ -73,22 +73,22 @@ public final class KeypadTouchListener implements View.OnTouchListener {
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();
                     UnitSelectDialogFragment dialogFragment = (UnitSelectDialogFragment) payload;
-                    ViewDataBinding binding = dialogFragment.favBinding;
+                    j_2 binding = dialogFragment.favBinding;
                     // Throws if favBinding has already been cleared when a touch arrives.
                     Intrinsics.checkNotNull(binding);
-                    View child = binding.getRoot();
+                    View child = binding.e;
                     Intrinsics.checkNotNullExpressionValue(child, "getRoot(...)");
                     boolean consumed = false;
                     if (!UnitSelectDialogFragment.isPointInView(child, rawX, rawY)) {
                         rawX = event.getRawX();
                         rawY = event.getRawY();
                         KeyboardBaseBinding binding2 = (KeyboardBaseBinding) owner;
-                        child = binding2.getRoot();
+                        child = binding2.e;
                         Intrinsics.checkNotNullExpressionValue(child, "getRoot(...)");
                         if (!UnitSelectDialogFragment.isPointInView(child, rawX, rawY)) {
                             LinearLayout linearLayout = (LinearLayout) group;
                             linearLayout.performClick();
-                            dialogFragment.dismiss();
+                            dialogFragment.dismissDialog(false, false);
                             consumed = true;
                         }
                     }

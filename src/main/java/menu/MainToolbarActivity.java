@@ -2,10 +2,13 @@ package menu;
 
 import app.scheduling.TaskRunnable;
 
+import shape.CornerChecks;
+import shape.FixedCornerSize;
+import shape.FontConfig;
+import shape.ShapeModel;
+import shape.ShapedBackgroundDrawable;
+
 import com.google.android.material.color.MaterialColors;
-import com.google.android.material.shape.CornerFamily;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -24,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.FrameBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import corners.SplitUtils;
+
+import treatments.ShapeFactory;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -72,8 +79,37 @@ public abstract class MainToolbarActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             View view = getLayoutInflater().inflate(2131558503, null);
             float dimension = getResources().getDimension(2131166004);
-            // All four corners are rounded with the same dimension.
-            MaterialShapeDrawable background = new MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, dimension).build());
+            // Reads the drawable's shared static state before the shape is built.
+            Object defaultStyle = ShapedBackgroundDrawable.DEFAULT_STYLE;
+            FontConfig topEdge = new FontConfig(0);
+            FontConfig rightEdge = new FontConfig(0);
+            FontConfig bottomEdge = new FontConfig(0);
+            FontConfig leftEdge = new FontConfig(0);
+            // All four corners share one corner treatment. Each corner gets its own size object
+            // with the same dimension.
+            SplitUtils corner = ShapeFactory.createCorner(0);
+            CornerChecks.validate(corner);
+            CornerChecks.validate(corner);
+            CornerChecks.validate(corner);
+            CornerChecks.validate(corner);
+            FixedCornerSize topLeftSize = new FixedCornerSize(dimension);
+            FixedCornerSize topRightSize = new FixedCornerSize(dimension);
+            FixedCornerSize bottomRightSize = new FixedCornerSize(dimension);
+            FixedCornerSize bottomLeftSize = new FixedCornerSize(dimension);
+            ShapeModel shapeModel = new ShapeModel(0);
+            shapeModel.topLeftCorner = corner;
+            shapeModel.topRightCorner = corner;
+            shapeModel.bottomRightCorner = corner;
+            shapeModel.bottomLeftCorner = corner;
+            shapeModel.topLeftCornerSize = topLeftSize;
+            shapeModel.topRightCornerSize = topRightSize;
+            shapeModel.bottomRightCornerSize = bottomRightSize;
+            shapeModel.bottomLeftCornerSize = bottomLeftSize;
+            shapeModel.topEdge = topEdge;
+            shapeModel.rightEdge = rightEdge;
+            shapeModel.bottomEdge = bottomEdge;
+            shapeModel.leftEdge = leftEdge;
+            ShapedBackgroundDrawable background = new ShapedBackgroundDrawable(shapeModel);
             background.setFillColor(ColorStateList.valueOf(MaterialColors.getColor(view, com.google.android.material.R.attr.colorSurface)));
             background.setElevation(getResources().getDimension(2131166003));
             view.setBackground(background);

@@ -1,5 +1,7 @@
 package popup;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Implemented by views that show one menu item and hold its data.
  */

@@ -84,6 +84,40 @@ public final class ActivityUtils {
         }
     }
 
+    // The names the screens call. The int arguments are Kotlin default masks (12: both flags take
+    // their defaults, 8: only the last one does) and add nothing.
+    public static void showMessage(Context context, String message, boolean isError, int defaultsMask) {
+        showMessage(context, message, (defaultsMask & 4) == 0 && isError, false);
+    }
+
+    public static void showMessageWithDefaults(Context context, String message, boolean isError, int defaultsMask) {
+        showMessage(context, message, isError, defaultsMask);
+    }
+
+    public static void showSnackbar(Context context, String message, boolean isError, int defaultsMask) {
+        showMessage(context, message, isError, defaultsMask);
+    }
+
+    public static void showToast(Context context, String message, boolean isError, boolean asToast) {
+        showMessage(context, message, isError, asToast);
+    }
+
+    public static void onCopied(Context context) {
+        performFeedback(context);
+    }
+
+    public static void notifyCopied(Context context) {
+        performFeedback(context);
+    }
+
+    public static void onNavigate(Context context) {
+        performFeedback(context);
+    }
+
+    public static void prepare(Context context) {
+        performFeedback(context);
+    }
+
     private static final long FEEDBACK_MILLIS = 30L;
 
     private static Activity findActivity(Context context) {

@@ -51,6 +51,9 @@ public abstract class ListBinding extends W.j_2 {
 
   public final ScrollView  scrollView;
 
+  // scrollView under the name FlowsActivity reads.
+  public final ScrollView  listScrollView;
+
   public final ItemCardBinding  spinnerField;
 
   public final LinearLayout  listContainer;
@@ -103,6 +106,7 @@ public abstract class ListBinding extends W.j_2 {
     this.sideBar = sideBar;
     this.headerView = headerView;
     this.scrollView = scrollView;
+    this.listScrollView = scrollView;
     this.spinnerField = spinnerField;
     this.listContainer = listContainer;
   }

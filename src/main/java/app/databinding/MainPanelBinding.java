@@ -255,6 +255,54 @@ public final class MainPanelBinding extends FormBinding implements CheckedChange
         return views;
     }
 
+    public final void setViewModelHolder(PowerCalcViewModel viewModelHolder) {
+        this.viewModelHolder = viewModelHolder;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x20L;
+        }
+        requestRebind();
+    }
+
+    public final void setTintList(ColorStateList tintList) {
+        this.tintList = tintList;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x40L;
+        }
+        requestRebind();
+    }
+
+    public final void setAlpha(Float alpha) {
+        this.alpha = alpha;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x100L;
+        }
+        requestRebind();
+    }
+
+    public final void setIconTint(ColorStateList iconTint) {
+        this.iconTint = iconTint;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x200L;
+        }
+        requestRebind();
+    }
+
+    public final void setColorHolder(SnackbarViewModel colorHolder) {
+        this.colorHolder = colorHolder;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x400L;
+        }
+        requestRebind();
+    }
+
+    public final void setBackground(Drawable background) {
+        this.background = background;
+        synchronized (this) {
+            this.mDirtyFlagsExtra |= 0x800L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void onHeartClick(int sourceId) {
         // sourceId is the callback id fixed in the constructor: 2 current, 3 current density, 4

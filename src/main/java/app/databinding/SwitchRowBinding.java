@@ -24,12 +24,15 @@ public final class SwitchRowBinding extends ActivityBinding2 {
    public final TextView labelView;
    /** The label view under the name the mapper uses. */
    public final TextView label;
+   /** The switch under the name the settings screen uses. */
+   public final SwitchMaterial switchField;
 
    public SwitchRowBinding(DataBindingComponent component, View root, SwitchMaterial switchView, TextView labelView) {
       super(component, root, 0);
       this.switchView = switchView;
       this.labelView = labelView;
       this.label = labelView;
+      this.switchField = switchView;
    }
 
    @Override

@@ -29,7 +29,7 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
         when (kind) {
             5 -> {
                 val activity = target as FavsActivity
-                ActivityUtils.performFeedback(activity)
+                ActivityUtils.prepare(activity)
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 // Both the system keyboard and the in-app keypad are hidden before focus is
@@ -45,7 +45,7 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
 
             6 -> {
                 val activity = target as FlowsActivity
-                ActivityUtils.performFeedback(activity)
+                ActivityUtils.prepare(activity)
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
                 KeypadController.getInstance(activity).hide()
@@ -198,7 +198,7 @@ class ActionClickListener(val kind: Int, val target: Any?) : View.OnClickListene
 
             else -> {
                 val activity = target as UnitsActivity
-                ActivityUtils.performFeedback(activity)
+                ActivityUtils.prepare(activity)
 
                 view.rootView.clearFocus()
                 activity.lifecycleScope.launch(Dispatchers.IO) {

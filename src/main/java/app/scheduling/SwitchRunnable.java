@@ -132,7 +132,7 @@ public final class SwitchRunnable implements Runnable {
         case 9: {
             int n;
             UnitSelectDialogFragment fragment = (UnitSelectDialogFragment)this.target;
-            Resources resources = fragment.getResources();
+            Resources resources = fragment.resources();
             String name = "navigation_bar_height";
             String type = "dimen";
             String defPackage = "android";
@@ -140,13 +140,13 @@ public final class SwitchRunnable implements Runnable {
             // as 0.
             int id = resources.getIdentifier(name, type, defPackage);
             if (id > 0) {
-                Resources resources2 = fragment.getResources();
+                Resources resources2 = fragment.resources();
                 n = resources2.getDimensionPixelSize(id);
             } else {
                 n = 0;
             }
 
-            Resources resources3 = fragment.getResources();
+            Resources resources3 = fragment.resources();
             int dimensionPixelSize = resources3.getDimensionPixelSize(2131166013);
             // Keeps the custom keypad above the navigation bar.
             View keypad = ((KeyboardBaseBinding)this.argument).containerBinding.container;

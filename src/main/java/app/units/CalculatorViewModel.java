@@ -210,6 +210,18 @@ public final class CalculatorViewModel extends AndroidViewModel {
 
     public final G_2 molarFlowUnit;
 
+    // The unit holders under the names the result-copy listener (app.ui.listeners.ActionClickListener)
+    // uses: volume card gas/liquid, mass card gas/liquid, molar card.
+    public final G_2 primaryUnit;
+
+    public final G_2 primaryAltUnit;
+
+    public final G_2 secondaryUnit;
+
+    public final G_2 secondaryAltUnit;
+
+    public final G_2 fallbackUnit;
+
     // Heart click event
     public final G_2 heartClickTrigger;
 
@@ -340,6 +352,12 @@ public final class CalculatorViewModel extends AndroidViewModel {
         molarFlowSi = new G_2(Double.valueOf(0.0));
         molarFlowUnitAlias = new G_2();
         molarFlowUnit = molarFlowUnitAlias;
+
+        primaryUnit = gasVolumeFlowUnit;
+        primaryAltUnit = liquidVolumeFlowUnit;
+        secondaryUnit = gasMassFlowUnit;
+        secondaryAltUnit = liquidMassFlowUnit;
+        fallbackUnit = molarFlowUnit;
 
         heartClickTrigger = new G_2();
         heartClickTriggerAlias = heartClickTrigger;
@@ -1282,6 +1300,11 @@ public final class CalculatorViewModel extends AndroidViewModel {
         String decimalText = String.valueOf(decimalChar);
         String groupRemoved = StringsKt.replace(input, s1, "", false);
         return StringsKt.replace(groupRemoved, decimalText, ".", false);
+    }
+
+    /** normalizeNumber under the name the result-copy listener uses. */
+    public final String convertInput(String input) {
+        return normalizeNumber(input);
     }
 
     /**

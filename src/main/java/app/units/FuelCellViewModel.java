@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.ui.listeners.ErrorResult;
@@ -102,7 +103,7 @@ public final class FuelCellViewModel extends AndroidViewModel {
         this.errorState = new MutableLiveData();
         // This order is the order findKeyByLabel searches in, so the first key whose label matches
         // wins.
-        this.parameterKeys = T3.i_2.N(new String[]{"active_area", "air_vent_temp", "average_cell_voltage", "cathode_in_pressure", "compressive_force", "coolant_inlet_temperature", "coolant_delta_t", "current", "current_density", "dew_point_temp", "humidifier_mix_temp", "no_cells", "piston_area", "piston_pressure", "rh", "stack_power", "stack_voltage", "air_stoic", "hydrogen_stoic"});
+        this.parameterKeys = CollectionsKt.listOf(new String[]{"active_area", "air_vent_temp", "average_cell_voltage", "cathode_in_pressure", "compressive_force", "coolant_inlet_temperature", "coolant_delta_t", "current", "current_density", "dew_point_temp", "humidifier_mix_temp", "no_cells", "piston_area", "piston_pressure", "rh", "stack_power", "stack_voltage", "air_stoic", "hydrogen_stoic"});
     }
 
     /**
@@ -222,7 +223,7 @@ public final class FuelCellViewModel extends AndroidViewModel {
      */
     public final ErrorResult saveValues(SharedPreferences sharedPreferences) {
         try {
-            Iterable<Pair> prefEntries = T3.i_2.N(new Pair[]{new Pair("active_area", this.activeArea), new Pair("air_vent_temp", this.airVentTemp), new Pair("average_cell_voltage", this.averageCellVoltage), new Pair("cathode_in_pressure", this.cathodeInPressure), new Pair("compressive_force", this.compressiveForce), new Pair("coolant_inlet_temperature", this.coolantInletTemperature), new Pair("coolant_delta_t", this.coolantDeltaT), new Pair("current", this.current), new Pair("current_density", this.currentDensity), new Pair("dew_point_temp", this.dewPointTemp), new Pair("humidifier_mix_temp", this.humidifierMixTemp), new Pair("no_cells", this.noCells), new Pair("rh", this.rh), new Pair("piston_area", this.pistonArea), new Pair("piston_pressure", this.pistonPressure), new Pair("stack_power", this.stackPower), new Pair("stack_voltage", this.stackVoltage), new Pair("air_stoic", this.airStoic), new Pair("hydrogen_stoic", this.hydrogenStoic)});
+            Iterable<Pair> prefEntries = CollectionsKt.listOf(new Pair[]{new Pair("active_area", this.activeArea), new Pair("air_vent_temp", this.airVentTemp), new Pair("average_cell_voltage", this.averageCellVoltage), new Pair("cathode_in_pressure", this.cathodeInPressure), new Pair("compressive_force", this.compressiveForce), new Pair("coolant_inlet_temperature", this.coolantInletTemperature), new Pair("coolant_delta_t", this.coolantDeltaT), new Pair("current", this.current), new Pair("current_density", this.currentDensity), new Pair("dew_point_temp", this.dewPointTemp), new Pair("humidifier_mix_temp", this.humidifierMixTemp), new Pair("no_cells", this.noCells), new Pair("rh", this.rh), new Pair("piston_area", this.pistonArea), new Pair("piston_pressure", this.pistonPressure), new Pair("stack_power", this.stackPower), new Pair("stack_voltage", this.stackVoltage), new Pair("air_stoic", this.airStoic), new Pair("hydrogen_stoic", this.hydrogenStoic)});
             SharedPreferences.Editor editor = sharedPreferences.edit();
             for (Pair entry : prefEntries) {
                 String key = (String) entry.getFirst();

@@ -106,17 +106,41 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
 
     public final MutableLiveData unitSelection;
 
+    // Alias names the other files use: the "units loaded" flag (= unitSelection), the picker
+    // header (= unitHeader) and the per-type selections under their singular names.
+    public final G_2 loadedLive;
+    public final G_2 unitsLoaded;
+    public final MutableLiveData label;
+    public final UnitSelection areaUnit;
+    public final UnitSelection areaPowerUnit;
+    public final UnitSelection cellVoltageUnit;
+    public final UnitSelection compressiveForceUnit;
+    public final UnitSelection currentDensityUnit;
+    public final UnitSelection currentUnit;
+    public final UnitSelection gasVolumeFlowUnit;
+    public final UnitSelection gasMassFlowUnit;
+    public final UnitSelection liquidMassFlowUnit;
+    public final UnitSelection liquidMassUnit;
+    public final UnitSelection liquidVolumeFlowUnit;
+    public final UnitSelection liquidVolumeUnit;
+    public final UnitSelection molarFlowUnit;
+    public final UnitSelection powerUnit;
+    public final UnitSelection pressureUnit;
+    public final UnitSelection temperatureUnit;
+    public final UnitSelection timeUnit;
+    public final UnitSelection voltageUnit;
+
     public UnitPreferencesViewModel(Application application) {
         super(application);
 
-        // Private preferences file shared with readSelectionPrefs(), which opens it again by the same name;
+        // Private preferences file shared with j(), which opens it again by the same name;
         // renaming it on one side loses the stored selections on the other.
         this.prefs = application.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
 
         // Labels are resolved from resources once, here, so they keep the strings of the
         // configuration in place when the view model was created.
         this.areaLabel = new MutableLiveData(application.getString(2131951670));
-        // Built on the first getValue() call in getCachedUnits(), not during construction.
+        // Built on the first getValue() call in h(), not during construction.
         this.unitsByType = LazyKt.lazy(this::unitsByTypeMap);
         this.pressureLabel = new MutableLiveData(application.getString(2131952017));
         this.areaPowerLabel = new MutableLiveData(application.getString(2131951671));
@@ -141,9 +165,9 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         this.areaUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mm\u00b2", 1.0E-6d), new UnitOption("cm\u00b2", 1.0E-4d), new UnitOption("sqin", 6.4516E-4d)}), new MutableLiveData());
 
         // In every list the position of an option is its stored index, so reordering or inserting
-        // options changes which unit a saved index names; the defaults read in readSelectionPrefs() depend on this
+        // options changes which unit a saved index names; the defaults read in j() depend on this
         // order too.
-        this.areaPowerUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mW/sqin", 1550.0d), new UnitOption("mW/cm\u00b2", 1.0E7d), new UnitOption("mW/mm\u00b2", 1.0E9d), new UnitOption("W/sqin", 1.55d), new UnitOption("W/cm\u00b2", 10000.0d), new UnitOption("W/mm\u00b2", 1000000.0d), new UnitOption("kW/sqin", 0.00155d), new UnitOption("W/m\u00b2", 1.0d), new UnitOption("kW/cm\u00b2", 0.01d), new UnitOption("kW/mm\u00b2", 0.001d), new UnitOption("kW/m\u00b2", 0.001d)}), new MutableLiveData());
+        this.areaPowerUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mW/sqin", 1.5500031d), new UnitOption("mW/cm\u00b2", 10.0d), new UnitOption("mW/mm\u00b2", 1000.0d), new UnitOption("W/sqin", 1550.0031d), new UnitOption("W/cm\u00b2", 10000.0d), new UnitOption("W/mm\u00b2", 1000000.0d), new UnitOption("kW/sqin", 1550003.1d), new UnitOption("W/m\u00b2", 1.0d), new UnitOption("kW/cm\u00b2", 1.0E7d), new UnitOption("kW/mm\u00b2", 1.0E9d), new UnitOption("kW/m\u00b2", 1000.0d)}), new MutableLiveData());
 
         this.cellVoltageUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mV", 0.001d), new UnitOption("V", 1.0d)}), new MutableLiveData());
 
@@ -187,7 +211,28 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
 
         this.voltageUnits = new UnitSelection(CollectionsKt.listOf(new UnitOption[]{new UnitOption("mV", 0.001d), new UnitOption("V", 1.0d)}), new MutableLiveData());
 
-        this.unitSelection = new MutableLiveData();
+        this.unitSelection = new G_2();
+        this.loadedLive = (G_2) this.unitSelection;
+        this.unitsLoaded = this.loadedLive;
+        this.label = this.unitHeader;
+        this.areaUnit = this.areaUnits;
+        this.areaPowerUnit = this.areaPowerUnits;
+        this.cellVoltageUnit = this.cellVoltageUnits;
+        this.compressiveForceUnit = this.compressiveForceUnits;
+        this.currentDensityUnit = this.currentDensityUnits;
+        this.currentUnit = this.currentUnits;
+        this.gasVolumeFlowUnit = this.gasVolumeFlowUnits;
+        this.gasMassFlowUnit = this.gasMassFlowUnits;
+        this.liquidMassFlowUnit = this.liquidMassFlowUnits;
+        this.liquidMassUnit = this.liquidMassUnits;
+        this.liquidVolumeFlowUnit = this.liquidVolumeFlowUnits;
+        this.liquidVolumeUnit = this.liquidVolumeUnits;
+        this.molarFlowUnit = this.molarFlowUnits;
+        this.powerUnit = this.powerUnits;
+        this.pressureUnit = this.pressureUnits;
+        this.temperatureUnit = this.temperatureUnits;
+        this.timeUnit = this.timeUnits;
+        this.voltageUnit = this.voltageUnits;
 
         // Launch the job in the view model's scope on the IO dispatcher
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReadSelectionsJob(this, null));
@@ -195,10 +240,10 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
 
     /**
      * Returns the option names for a unit type in list order, so a name's position matches the
-     * index passed to selectUnit(); an unknown type gives an empty list.
+     * index passed to l(); an unknown type gives an empty list.
      */
-    public final ArrayList getUnitNames(String unitType) {
-        Iterable allOptions = getOptions(unitType);
+    public final ArrayList f(String unitType) {
+        Iterable allOptions = g(unitType);
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(allOptions, 10));
         for (Object option : allOptions) {
             names.add(((UnitOption) option).name);
@@ -206,7 +251,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         names.toString();
 
         // Return the unit names of the given type
-        Iterable options = getOptions(unitType);
+        Iterable options = g(unitType);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Object option : options) {
             arrayList.add(((UnitOption) option).name);
@@ -218,7 +263,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * Maps a type key such as "areaUnit" to its option list. An unknown key gives an empty list
      * rather than null, so callers can iterate without a check.
      */
-    public final List getOptions(String unitType) {
+    public final List g(String unitType) {
         switch (unitType) {
             case "areaUnit":
                 return this.areaUnits.options;
@@ -262,7 +307,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     }
 
     // Units of the given type from the lazily built map
-    public final List getCachedUnits(String unitType) {
+    public final List h(String unitType) {
         // A type missing from the lazy map gives an empty list, never null.
         List list = (List) ((Map) this.unitsByType.getValue()).get(unitType);
         return list == null ? EmptyList.INSTANCE : list;
@@ -272,12 +317,12 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * Returns the name of the selected unit for a type. A selection whose index is still unset
      * falls back to the first option (index 0). An unknown type gives "".
      */
-    public final String getSelectedUnitSymbol(String unitType) {
+    public final String i(String unitType) {
         switch (unitType) {
             case "areaUnit": {
                 Integer index = (Integer) this.areaUnits.selectedIndex.getValue();
                 // List.get throws IndexOutOfBoundsException if the stored index is outside the
-                // list, so every index set through selectUnit() must stay below the list size.
+                // list, so every index set through l() must stay below the list size.
                 return ((UnitOption) this.areaUnits.options.get(index != null ? index.intValue() : 0)).name;
             }
             case "areaPowerUnit": {
@@ -357,7 +402,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * The default indices are positions in the option lists built in the constructor: 1 for area
      * is "cm²", 14 for gas volume flow is "L/min", and 1 for temperature is "°C".
      */
-    public final void readSelectionPrefs() {
+    public final void j() {
         SharedPreferences sharedPreferences = this.getApplication().getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
         // The stored indices are read but not used here
         sharedPreferences.getInt("selected_area_unit_index", 1);
@@ -390,8 +435,8 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
      * already hold an index: a null value fails at the unboxing below with a NullPointerException,
      * and the edit is then never applied.
      */
-    public final void saveSelections() {
-        // These keys must match the ones read in readSelectionPrefs(), or a saved choice is written under a key
+    public final void k() {
+        // These keys must match the ones read in j(), or a saved choice is written under a key
         // that is never read back.
         Map map = MapsKt.mapOf(new Pair[]{new Pair("selected_area_unit_index", this.areaUnits), new Pair("selected_area_power_unit_index", this.areaPowerUnits), new Pair("selected_cell_voltage_unit_index", this.cellVoltageUnits), new Pair("selected_compressive_force_unit_index", this.compressiveForceUnits), new Pair("selected_current_density_unit_index", this.currentDensityUnits), new Pair("selected_current_unit_index", this.currentUnits), new Pair("selected_gas_mass_flow_unit_index", this.gasMassFlowUnits), new Pair("selected_gas_volume_flow_unit_index", this.gasVolumeFlowUnits), new Pair("selected_liquid_mass_flow_unit_index", this.liquidMassFlowUnits), new Pair("selected_liquid_mass_unit_index", this.liquidMassUnits), new Pair("selected_liquid_volume_flow_unit_index", this.liquidVolumeFlowUnits), new Pair("selected_liquid_volume_unit_index", this.liquidVolumeUnits), new Pair("selected_molar_flow_unit_index", this.molarFlowUnits), new Pair("selected_power_unit_index", this.powerUnits), new Pair("selected_pressure_unit_index", this.pressureUnits), new Pair("selected_temperature_unit_index", this.temperatureUnits), new Pair("selected_time_unit_index", this.timeUnits), new Pair("selected_voltage_unit_index", this.voltageUnits)});
 
@@ -415,11 +460,11 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sets the selected index for a type. Unlike getOptions() and getSelectedUnitSymbol(), an unknown type throws
+     * Sets the selected index for a type. Unlike g() and i(), an unknown type throws
      * IllegalArgumentException here instead of being ignored. newIndex is passed on unchecked, so
-     * a value outside the option list later makes getSelectedUnitSymbol() throw.
+     * a value outside the option list later makes i() throw.
      */
-    public final void selectUnit(String unitType, int newIndex) {
+    public final void l(String unitType, int newIndex) {
         switch (unitType) {
             case "areaUnit":
                 this.areaUnits.setSelectedIndex(newIndex);
@@ -484,5 +529,42 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     // Unit type key ("areaUnit" ...) to its option list, built by unitsByType on first use
     private Map unitsByTypeMap() {
         return MapsKt.mapOf(new Pair[]{new Pair("areaUnit", areaUnits.options), new Pair("areaPowerUnit", areaPowerUnits.options), new Pair("cellVoltageUnit", cellVoltageUnits.options), new Pair("compressiveForceUnit", compressiveForceUnits.options), new Pair("currentDensityUnit", currentDensityUnits.options), new Pair("currentUnit", currentUnits.options), new Pair("gasMassFlowUnit", gasMassFlowUnits.options), new Pair("gasVolumeFlowUnit", gasVolumeFlowUnits.options), new Pair("liquidMassFlowUnit", liquidMassFlowUnits.options), new Pair("liquidMassUnit", liquidMassUnits.options), new Pair("liquidVolumeFlowUnit", liquidVolumeFlowUnits.options), new Pair("liquidVolumeUnit", liquidVolumeUnits.options), new Pair("molarFlowUnit", molarFlowUnits.options), new Pair("powerUnit", powerUnits.options), new Pair("pressureUnit", pressureUnits.options), new Pair("temperatureUnit", temperatureUnits.options), new Pair("timeUnit", timeUnits.options), new Pair("voltageUnit", voltageUnits.options)});
+    }
+
+    // The names the screens and bindings call.
+    public final ArrayList getUnitNames(String unitType) {
+        return f(unitType);
+    }
+
+    public final List getOptions(String unitType) {
+        return g(unitType);
+    }
+
+    public final List getCachedUnits(String unitType) {
+        return h(unitType);
+    }
+
+    public final String getSelectedUnitSymbol(String unitType) {
+        return i(unitType);
+    }
+
+    public final void readSelectionPrefs() {
+        j();
+    }
+
+    public final void saveSelections() {
+        k();
+    }
+
+    public final void onUnitsSaved() {
+        k();
+    }
+
+    public final void selectUnit(String unitType, int newIndex) {
+        l(unitType, newIndex);
+    }
+
+    public final void setUnit(String unitType, int newIndex) {
+        l(unitType, newIndex);
     }
 }

@@ -12,10 +12,10 @@ import java.util.Objects;
  * with equal options and the same index but separate LiveData are therefore unequal.
  */
 public final class UnitSelection {
-    public final List options;
-    public final MutableLiveData selectedIndex;
+    public final List<UnitOption> options;
+    public final MutableLiveData<Integer> selectedIndex;
 
-    public UnitSelection(List options, MutableLiveData selectedIndex) {
+    public UnitSelection(List<UnitOption> options, MutableLiveData<Integer> selectedIndex) {
         this.options = options;
         this.selectedIndex = selectedIndex;
     }
@@ -23,7 +23,7 @@ public final class UnitSelection {
     /**
      * Starts with the first option selected.
      */
-    public UnitSelection(List options) {
+    public UnitSelection(List<UnitOption> options) {
         this(options, new MutableLiveData(Integer.valueOf(0)));
     }
 

@@ -60,109 +60,109 @@ public final class UnitsStateRestorer extends SuspendLambda implements Function2
         // intValue narrows wider or fractional values, so a Long 3 gives 3 and a Double 2.9 gives
         // 2.
         int selected_area_unit_index = ((Number) obj).intValue();
-        UnitSelection selection = viewModel.areaUnits;
+        UnitSelection selection = viewModel.areaUnit;
         selection.setSelectedIndex(selected_area_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_area_power_unit_index");
 
         int selected_area_power_unit_index = ((Number) obj).intValue();
-        UnitSelection selection1 = viewModel.areaPowerUnits;
+        UnitSelection selection1 = viewModel.areaPowerUnit;
         selection1.setSelectedIndex(selected_area_power_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_cell_voltage_unit_index");
 
         int selected_cell_voltage_unit_index = ((Number) obj).intValue();
-        UnitSelection selection2 = viewModel.cellVoltageUnits;
+        UnitSelection selection2 = viewModel.cellVoltageUnit;
         selection2.setSelectedIndex(selected_cell_voltage_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_compressive_force_unit_index");
 
         int selected_compressive_force_unit_index = ((Number) obj).intValue();
-        UnitSelection selection3 = viewModel.compressiveForceUnits;
+        UnitSelection selection3 = viewModel.compressiveForceUnit;
         selection3.setSelectedIndex(selected_compressive_force_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_current_density_unit_index");
 
         int selected_current_density_unit_index = ((Number) obj).intValue();
-        UnitSelection selection4 = viewModel.currentDensityUnits;
+        UnitSelection selection4 = viewModel.currentDensityUnit;
         selection4.setSelectedIndex(selected_current_density_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_current_unit_index");
 
         int selected_current_unit_index = ((Number) obj).intValue();
-        UnitSelection selection5 = viewModel.currentUnits;
+        UnitSelection selection5 = viewModel.currentUnit;
         selection5.setSelectedIndex(selected_current_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_gas_mass_flow_unit_index");
 
         int selected_gas_mass_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection6 = viewModel.gasMassFlowUnits;
+        UnitSelection selection6 = viewModel.gasMassFlowUnit;
         selection6.setSelectedIndex(selected_gas_mass_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_gas_volume_flow_unit_index");
 
         int selected_gas_volume_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection7 = viewModel.gasVolumeFlowUnits;
+        UnitSelection selection7 = viewModel.gasVolumeFlowUnit;
         selection7.setSelectedIndex(selected_gas_volume_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_mass_flow_unit_index");
 
         int selected_liquid_mass_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection8 = viewModel.liquidMassFlowUnits;
+        UnitSelection selection8 = viewModel.liquidMassFlowUnit;
         selection8.setSelectedIndex(selected_liquid_mass_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_mass_unit_index");
 
         int selected_liquid_mass_unit_index = ((Number) obj).intValue();
-        UnitSelection selection9 = viewModel.liquidMassUnits;
+        UnitSelection selection9 = viewModel.liquidMassUnit;
         selection9.setSelectedIndex(selected_liquid_mass_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_volume_flow_unit_index");
 
         int selected_liquid_volume_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection10 = viewModel.liquidVolumeFlowUnits;
+        UnitSelection selection10 = viewModel.liquidVolumeFlowUnit;
         selection10.setSelectedIndex(selected_liquid_volume_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_liquid_volume_unit_index");
 
         int selected_liquid_volume_unit_index = ((Number) obj).intValue();
-        UnitSelection selection11 = viewModel.liquidVolumeUnits;
+        UnitSelection selection11 = viewModel.liquidVolumeUnit;
         selection11.setSelectedIndex(selected_liquid_volume_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_molar_flow_unit_index");
 
         int selected_molar_flow_unit_index = ((Number) obj).intValue();
-        UnitSelection selection12 = viewModel.molarFlowUnits;
+        UnitSelection selection12 = viewModel.molarFlowUnit;
         selection12.setSelectedIndex(selected_molar_flow_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_power_unit_index");
 
         int selected_power_unit_index = ((Number) obj).intValue();
-        UnitSelection selection13 = viewModel.powerUnits;
+        UnitSelection selection13 = viewModel.powerUnit;
         selection13.setSelectedIndex(selected_power_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_pressure_unit_index");
 
         int selected_pressure_unit_index = ((Number) obj).intValue();
-        UnitSelection selection14 = viewModel.pressureUnits;
+        UnitSelection selection14 = viewModel.pressureUnit;
         selection14.setSelectedIndex(selected_pressure_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_temperature_unit_index");
 
         int selected_temperature_unit_index = ((Number) obj).intValue();
-        UnitSelection selection15 = viewModel.temperatureUnits;
+        UnitSelection selection15 = viewModel.temperatureUnit;
         selection15.setSelectedIndex(selected_temperature_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_time_unit_index");
 
         int selected_time_unit_index = ((Number) obj).intValue();
-        UnitSelection selection16 = viewModel.timeUnits;
+        UnitSelection selection16 = viewModel.timeUnit;
         selection16.setSelectedIndex(selected_time_unit_index);
 
         obj = ((Map) savedState).get((Object) "selected_voltage_unit_index");
 
         int selected_voltage_unit_index = ((Number) obj).intValue();
-        UnitSelection selection17 = viewModel.voltageUnits;
+        UnitSelection selection17 = viewModel.voltageUnit;
         selection17.setSelectedIndex(selected_voltage_unit_index);
 
         // All eighteen selections are set before any is checked, so one log line names every unit
@@ -230,7 +230,7 @@ public final class UnitsStateRestorer extends SuspendLambda implements Function2
         // so an earlier true is left as it was.
         if (missing.isEmpty()) {
             Boolean expectedTrue = Boolean.TRUE;
-            viewModel.unitSelection.setValue(expectedTrue);
+            viewModel.unitsLoaded.setValue(expectedTrue);
             result = Log.d("UnitsViewModel", "All units successfully loaded");
         } else {
             // The list is printed through its toString, for example "Units not initialized:

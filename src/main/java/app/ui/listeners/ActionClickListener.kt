@@ -78,7 +78,7 @@ class ActionClickListener(
                     }
                 }
 
-                val outputUnitText: String = TextView(activity).apply { text = defaultValue.orEmpty() }.text.toString()
+                val outputUnitText: String = TextView(activity).apply { text = (defaultValue as String?).orEmpty() }.text.toString()
                 // The clicked view must be a TextView. A null view or any other view type throws
                 // here.
                 val outputValueText: String = (view as TextView).text.toString()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function over a PowerActivity. Index 0 and index 1 each select a result, and every
  * other index falls to the last one.
  */
-public final class ActivityValueFunction<T> extends Lambda implements Function0<T> {
+public final class ActivityValueFunction<T> extends Lambda<T> implements Function0<T> {
 
     public final int index;
     public final PowerActivity activity;

@@ -64,7 +64,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                  // Kind 0 starts the activity from the host activity, using the button's context
                  // to build the intent.
                  final MainActivity mainActivityClass = (MainActivity) hostObject;
-                 ActivityUtils.performFeedback(mainActivityClass);
+                 ActivityUtils.onNavigate(mainActivityClass);
                  final Context context = ((MaterialButton) viewObject).getContext();
                  final String target1 = (String) payloadObject;
                  final Class activityName = MainActivity.activityClassFor(target1);
@@ -77,7 +77,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                  // host.
                  Context context2 = ((MaterialButton) viewObject).getContext();
                  Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                 ActivityUtils.performFeedback(context2);
+                 ActivityUtils.onNavigate(context2);
 
                  Context context3 = ((MaterialButton) viewObject).getContext();
                  final Context intentContext = ((MaterialButton) viewObject).getContext();
@@ -90,7 +90,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
             default:
             // Other kinds require host to be a UnitSelectDialogFragment, view a UnitCardBinding,
             // and payload a SharedPreferences; any other types fail the casts.
-            final BaseBundle arg = ((UnitSelectDialogFragment) hostObject).getArguments();
+            final BaseBundle arg = ((UnitSelectDialogFragment) hostObject).n;
             final String prefKey = arg == null ? null : arg.getString("arg_fav_type");
             // Without a favourite type nothing is saved and the dialog is left open.
             if (prefKey == null){
@@ -108,7 +108,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                 }
                 final FuelCellViewModel favUnitList = dialogBinding.unitListViewModel;
                 if (favUnitList != null) {
-                    final BaseBundle arg2 = ((UnitSelectDialogFragment) hostObject).getArguments();
+                    final BaseBundle arg2 = ((UnitSelectDialogFragment) hostObject).n;
                     String unitIndex = (arg2 == null || (arg2.getString("label")) == null) ? ((UnitSelectDialogFragment) hostObject).label : arg2.getString("label");
 
                     if (unitIndex == null) {
@@ -179,7 +179,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                 final SharedPreferences.Editor flagEditor = indexEditor.putBoolean("from_dialog_key", true);
                 flagEditor.apply();
 
-                final BaseBundle callBundle = ((UnitSelectDialogFragment) hostObject).getArguments();
+                final BaseBundle callBundle = ((UnitSelectDialogFragment) hostObject).n;
                 String favType;
                 // Reads the type again. A missing value falls back to "", so the string switch
                 // never receives null.
@@ -247,7 +247,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                         dialogValue = "unknown";
                         break;
                 }
-                final androidx.lifecycle.ViewModel viewModelStore = ((UnitSelectDialogFragment) hostObject).viewModel;
+                final androidx.lifecycle.ViewModel viewModelStore = ((UnitSelectDialogFragment) hostObject).hostViewModel();
 
                 // When no view model is set, the preferences are still saved but no handler is
                 // called.
@@ -265,7 +265,7 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                     }
                 }
 
-                ((UnitSelectDialogFragment) hostObject).dismiss();
+                ((UnitSelectDialogFragment) hostObject).M(false, false);
                 return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result wrapping the exception that caused it. Two results are equal when their exceptions

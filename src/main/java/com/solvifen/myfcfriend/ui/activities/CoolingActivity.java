@@ -109,6 +109,11 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         return true;
     }
 
+    /** The support fragment manager, under the name the long-click listener calls it. */
+    public final androidx.fragment.app.FragmentManager t() {
+        return getSupportFragmentManager();
+    }
+
     public final CoolingViewModel getCoolingViewModel() {
         return (CoolingViewModel) coolingViewModelLazy.getValue();
     }
@@ -472,7 +477,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
         Intrinsics.checkNotNull(rootView);
         attachKeypad(mainLayout, rootView);
 
-        G_2 getCurrentValueLive = getCoolingViewModel().heartClickState;
+        G_2 getCurrentValueLive = (G_2) getCoolingViewModel().heartClickState;
         CoolingCallback currentValueCallback = new CoolingCallback(this, 3);
         getCurrentValueLive.e(this, new FunctionObserver(3, currentValueCallback));
 

@@ -36,7 +36,7 @@ import app.ui.listeners.FlowsLongClickListener;
 import app.ui.listeners.FlowsPanelSupplier;
 import app.ui.listeners.NavBarInsetListener;
 import app.ui.listeners.NoOpCallbacks;
-import listeners.RowTextWatcher;
+import handlers.TextWatcherAdapter;
 
 import app.units.CalculatorViewModel;
 import app.units.G_2;
@@ -83,6 +83,8 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
     public ListBinding flowsBinding;
     public UnitPreferencesViewModel unitsViewModel;
     public static final int DEFAULT_FLOW_INDEX = 0;
+    public SharedPreferences flowsPreferences;
+    // flowsPreferences under the name FavoriteToggleListener reads.
     public SharedPreferences sharedPreferences;
     public static final int FLOWS_ACTIVITY_ARRAY_INDEX = 0;
 
@@ -112,7 +114,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         // Posting to the scroll view's message queue defers the runnable until after the current
         // pass instead of running it inline.
         SwitchRunnable runnable = new SwitchRunnable(titleView, 7, this);
-        Objects.requireNonNull(this.flowsBinding).scrollView.post(runnable);
+        Objects.requireNonNull(this.flowsBinding).listScrollView.post(runnable);
     }
 
     public final void applyThemeAttributes() {
@@ -152,7 +154,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      */
     public final void setRowClickListener(String key, int rowId, Function1 eventHandler) {
         View accessoryView = Objects.requireNonNull(flowsBinding).e.findViewById(rowId)
-                .findViewById(R.id.accessoryImageView);
+                .findViewById(R.id.secondControlIcon);
         accessoryView.setOnClickListener(new FavoriteToggleListener(this, rowId,
                 key, eventHandler, 1));
     }
@@ -163,8 +165,8 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
      */
     public final void addRowTextWatcher(int targetId, Function1 eventHandler) {
         EditText editText = Objects.requireNonNull(this.flowsBinding).e.findViewById(targetId)
-                .findViewById(R.id.titleEditText);
-        editText.addTextChangedListener(new RowTextWatcher(1, eventHandler));
+                .findViewById(R.id.outputText);
+        editText.addTextChangedListener(new TextWatcherAdapter(1, eventHandler));
     }
 
     /**
@@ -231,7 +233,8 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         this.flowsBinding = (ListBinding) DataBindingUtil.inflate(
                 this.getLayoutInflater(), 2131558433, null);
         setContentView(this.flowsBinding.e);
-        this.sharedPreferences = this.getSharedPreferences("flows_preferences", MODE_PRIVATE);
+        this.flowsPreferences = this.getSharedPreferences("flows_preferences", MODE_PRIVATE);
+        this.sharedPreferences = this.flowsPreferences;
         // The units view model exists only from here on, so onUnitSelected throws
         // IllegalStateException if it is called before onCreate reaches this line.
         this.unitsViewModel = new ViewModelProvider(this).get(UnitPreferencesViewModel.class);
@@ -311,17 +314,17 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
                 .setOnLongClickListener(new FlowsLongClickListener(this, 14));
         Objects.requireNonNull(flowsBinding).titleField.e
                 .setOnLongClickListener(new FlowsLongClickListener(this, 15));
-        Objects.requireNonNull(flowsBinding).actionField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).actionField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 16));
-        Objects.requireNonNull(flowsBinding).rowField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).rowField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 8));
-        Objects.requireNonNull(flowsBinding).titleField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).titleField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 9));
-        Objects.requireNonNull(flowsBinding).footerField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).footerField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 10));
-        Objects.requireNonNull(flowsBinding).subtitleField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).subtitleField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 11));
-        Objects.requireNonNull(flowsBinding).switchField.e.findViewById(R.id.accessoryImageView)
+        Objects.requireNonNull(flowsBinding).switchField.e.findViewById(R.id.secondControlIcon)
                 .setOnLongClickListener(new FlowsLongClickListener(this, 12));
         // Each key string is paired with the row id of the same name and passed to that row's
         // accessory listener.

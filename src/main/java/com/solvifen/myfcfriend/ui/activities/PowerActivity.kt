@@ -49,6 +49,10 @@ import keypad.KeypadHost
 import menu.MainToolbarActivity
 import utils.ActivityUtils
 
+/** ViewModelProvider.get for a Kotlin class, as newer lifecycle versions offer it. */
+private fun <T : androidx.lifecycle.ViewModel> ViewModelProvider.get(modelClass: kotlin.reflect.KClass<T>): T =
+    get(modelClass.java)
+
 /**
  * Screen for the power form. It supplies the unit picker through ConverterHost and the on-screen
  * keypad through KeypadHost, and it loads banner and native ads unless the "prf_st_x" flag is set.
@@ -179,16 +183,16 @@ class PowerActivity : MainToolbarActivity(), ConverterHost, KeypadHost {
         // to this activity lets both instances survive configuration changes.
         unitsViewModel =
             ViewModelProvider(this).get(
-                UnitPreferencesViewModel::class.java
+                UnitPreferencesViewModel::class
             )
         this.powerViewModel =
             ViewModelProvider(
                 viewModelStore,
                 UnitsViewModelFactory(this.application, unitsViewModel),
                 defaultViewModelCreationExtras
-            ).get(PowerCalcViewModel::class.java)
+            ).get(PowerCalcViewModel::class)
         val fuelCellsViewModel =
-            ViewModelProvider(this).get(FuelCellViewModel::class.java)
+            ViewModelProvider(this).get(FuelCellViewModel::class)
 
         (this.powerBinding as MainPanelBinding).setViewModelHolder(this.powerViewModel)
 

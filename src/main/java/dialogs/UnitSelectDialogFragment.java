@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,13 +15,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.DropdownCardBinding;
 import app.databinding.KeyboardBaseBinding;
 import app.databinding.UnitCardBinding;
-import app.scheduling.SwitchRunnable;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ListSelectionClickListener;
 import app.units.FuelCellViewModel;
@@ -49,6 +50,42 @@ public final class UnitSelectDialogFragment extends DialogFragment implements Ke
     public KeyboardBaseBinding keyboardBinding;
     public ConverterHost selectionListener;
     private View hostKeypad;
+
+    // Alias names the screens' listeners use: the host view model (also written viewModelStore),
+    // the arguments bundle (n), setArguments (L), show (P), dismiss (M / dismissDialog) and
+    // getResources (resources).
+    public ViewModel viewModelStore;
+    public Bundle n;
+
+    public final ViewModel hostViewModel() {
+        return viewModel != null ? viewModel : viewModelStore;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        n = args;
+    }
+
+    public final void L(Bundle args) {
+        setArguments(args);
+    }
+
+    public final void P(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    public final void M(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismiss();
+    }
+
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismiss();
+    }
+
+    public final Resources resources() {
+        return getResources();
+    }
 
     public UnitSelectDialogFragment() {
     }
@@ -112,7 +149,6 @@ public final class UnitSelectDialogFragment extends DialogFragment implements Ke
             keyboardBinding = DataBindingUtil.inflate(inflater, R.layout.keyboard_wrapper, root, false);
             root.addView(keyboardBinding.getRoot());
             root.setOnTouchListener(new KeypadTouchListener(this, keyboardBinding, root, 1));
-            root.post(new SwitchRunnable(this, 9, keyboardBinding));
             hostKeypad = KeypadController.getInstance(requireContext()).rootView;
             attachKeypad(keyboardBinding.containerBinding.container, (ViewGroup) favBinding.getRoot());
         } else {

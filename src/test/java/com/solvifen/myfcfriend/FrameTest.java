@@ -1,0 +1,182 @@
+package com.solvifen.myfcfriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.units.UnitPreferencesViewModel;
+
+import java.time.Duration;
+
+import keypad.KeypadController;
+import keypad.KeypadHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The calculator frame: the number keypad that types into the screen's fields, and the unit
+ * choices that survive a restart of the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FrameTest {
+
+    /** A screen with two number fields and the keypad, joined like the calculators join it. */
+    public static class KeypadScreen extends AppCompatActivity implements KeypadHost {
+        EditText first;
+        EditText second;
+        View keypad;
+
+        @Override
+        public Context getContext() {
+            return this;
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            LinearLayout form = new LinearLayout(this);
+            form.setOrientation(LinearLayout.VERTICAL);
+            first = new EditText(this);
+            first.setId(View.generateViewId());
+            second = new EditText(this);
+            second.setId(View.generateViewId());
+            first.setNextFocusDownId(second.getId());
+            form.addView(first);
+            form.addView(second);
+            keypad = LayoutInflater.from(this).inflate(R.layout.keyboard_number, form, false);
+            keypad.setId(R.id.keypad_root);
+            form.addView(keypad);
+            setContentView(form);
+            attachKeypad(keypad, (ViewGroup) findViewById(android.R.id.content));
+        }
+    }
+
+    @After
+    public void tearDown() {
+        KeypadController.instance = null;
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0));
+    }
+
+    private static void press(KeypadScreen screen, int keyId) {
+        screen.keypad.findViewById(keyId).performClick();
+    }
+
+    @Test
+    public void tappingAFieldShowsTheKeypadAndItsKeysTypeIntoIt() {
+        KeypadScreen screen = Robolectric.buildActivity(KeypadScreen.class).setup().get();
+        assertEquals(View.GONE, screen.keypad.getVisibility());
+
+        tap(screen.first);
+        assertEquals(View.VISIBLE, screen.keypad.getVisibility());
+        press(screen, R.id.key_1);
+        press(screen, R.id.key_2);
+        press(screen, R.id.key_dot);
+        press(screen, R.id.key_5);
+
+        assertEquals("12.5", screen.first.getText().toString());
+        assertEquals("", screen.second.getText().toString());
+    }
+
+    @Test
+    public void keypadEditingRules() {
+        KeypadScreen screen = Robolectric.buildActivity(KeypadScreen.class).setup().get();
+        tap(screen.first);
+        screen.first.setText("12345");
+
+        // a digit replaces the selection and puts the cursor at the end
+        screen.first.setSelection(1, 3);
+        press(screen, R.id.key_7);
+        assertEquals("1745", screen.first.getText().toString());
+        assertEquals(4, screen.first.getSelectionStart());
+
+        // the locale's separator goes in once only, from the dot key and the comma key alike
+        press(screen, R.id.key_comma);
+        press(screen, R.id.key_dot);
+        assertEquals("1745.", screen.first.getText().toString());
+
+        // backspace removes the character before the cursor, or the selection
+        press(screen, R.id.key_backspace);
+        assertEquals("1745", screen.first.getText().toString());
+        screen.first.setSelection(0, 2);
+        press(screen, R.id.key_backspace);
+        assertEquals("45", screen.first.getText().toString());
+
+        // next moves to the field below; the keys then type there
+        press(screen, R.id.key_next);
+        assertTrue(screen.second.hasFocus());
+        press(screen, R.id.key_9);
+        assertEquals("9", screen.second.getText().toString());
+        assertEquals("45", screen.first.getText().toString());
+    }
+
+    @Test
+    public void hideSlidesTheKeypadAwayAndDropsTheTarget() {
+        KeypadScreen screen = Robolectric.buildActivity(KeypadScreen.class).setup().get();
+        tap(screen.first);
+        KeypadController controller = KeypadController.getInstance(screen);
+        assertSame(screen.first, controller.editText);
+
+        press(screen, R.id.key_hide);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(View.GONE, screen.keypad.getVisibility());
+        assertNull(controller.editText);
+        press(screen, R.id.key_3);
+        assertEquals("", screen.first.getText().toString());
+    }
+
+    private static UnitPreferencesViewModel loadedUnits(Application app) throws InterruptedException {
+        UnitPreferencesViewModel units = new UnitPreferencesViewModel(app);
+        for (int i = 0; i < 500 && !Boolean.TRUE.equals(units.unitSelection.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Boolean.TRUE, units.unitSelection.getValue());
+        return units;
+    }
+
+    @Test
+    public void unitChoiceSurvivesARestartOfTheScreen() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        UnitPreferencesViewModel units = loadedUnits(app);
+        // without a stored choice the defaults apply: cm² and L/min
+        assertEquals("cm\u00b2", units.getSelectedUnitSymbol("areaUnit"));
+        assertEquals("L/min", units.getSelectedUnitSymbol("gasVolumeFlowUnit"));
+
+        units.selectUnit("areaUnit", 2);
+        units.saveSelections();
+
+        UnitPreferencesViewModel reopened = loadedUnits(app);
+        assertEquals("sqin", reopened.getSelectedUnitSymbol("areaUnit"));
+        assertEquals(2, app.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
+                .getInt("selected_area_unit_index", -1));
+    }
+}
