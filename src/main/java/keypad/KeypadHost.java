@@ -55,8 +55,10 @@ public interface KeypadHost {
      */
     default void attachKeypad(View keypadRoot, ViewGroup contentRoot) {
         KeypadController controller = KeypadController.getInstance(getContext());
-        View keypad = keypadRoot;
-        if (keypad != null && keypad.findViewById(R.id.key_0) != null) {
+        // The keypad is the lowest view holding both the top and the bottom key row, whether
+        // keypadRoot is the included keyboard itself or a layout around it.
+        View keypad = keypadRoot != null ? keypadAround(keypadRoot.findViewById(R.id.key_1), keypadRoot.findViewById(R.id.key_0)) : null;
+        if (keypad != null) {
             if (controller.rootView != keypad) {
                 controller.rootView = keypad;
                 controller.setupButtons();
@@ -98,5 +100,20 @@ public interface KeypadHost {
                 controller.container = contentRoot;
             }
         });
+    }
+
+    /** The lowest common ancestor of two keys, or null when a key is missing. */
+    private static View keypadAround(View topKey, View bottomKey) {
+        if (topKey == null || bottomKey == null) {
+            return null;
+        }
+        for (ViewParent top = topKey.getParent(); top instanceof View; top = top.getParent()) {
+            for (ViewParent bottom = bottomKey.getParent(); bottom instanceof View; bottom = bottom.getParent()) {
+                if (top == bottom) {
+                    return (View) top;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -65,7 +65,7 @@ object AppContextHolder {
         val waterDensity = 1000.0 * (1.0 - (t + 288.9414) / (508929.2 * (t + 68.12963)) * (t - 3.9863) * (t - 3.9863))
         val glycolDensity = 1127.68 - 0.6567 * t - 0.00031 * t * t
         val density = 1.0 / (w / glycolDensity + (1.0 - w) / waterDensity)
-        val waterCp = 4217.4 - 3.720283 * t + 0.1412855 * t * t - 2.654387e-3 * t * t * t + 2.093236e-5 * t * t * t * t
+        val waterCp = 4219.42978 - 2.93977986 * t + 7.30173483e-2 * t * t - 7.33530549e-4 * t * t * t + 2.94498505e-6 * t * t * t * t
         val glycolCp = 2320.0 + 4.6 * t
         val cp = w * glycolCp + (1.0 - w) * waterCp
         val molarMass = 1.0 / (w / GLYCOL_MOLAR_MASS + (1.0 - w) / (WATER_MOLAR_MASS * 1000.0))

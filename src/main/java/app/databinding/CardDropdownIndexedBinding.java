@@ -21,26 +21,15 @@ import app.units.UnitOption;
  * selected index. Bits: 1 label, 2 hint LiveData, 4 selected-index LiveData, 8 options, 16 from
  * invalidateAll(). The adapters observe the two LiveData themselves.
  */
-public final class CardDropdownIndexedBinding extends ActivityBinding2 {
+public final class CardDropdownIndexedBinding extends CardViewBinding {
    public long dirtyFlags;
    public String unitLabel;
    public LiveData dropdownHint;
    public LiveData selectedIndex;
    public List<UnitOption> units;
-   public final TextView label;
-   public final MaterialAutoCompleteTextView dropdown;
-   public final TextInputLayout inputLayout;
-   /** The dropdown under the names its callers use. */
-   public final MaterialAutoCompleteTextView dropdownInputIndexed;
-   public final MaterialAutoCompleteTextView materialSpinner;
 
    public CardDropdownIndexedBinding(DataBindingComponent component, View root, TextView label, MaterialAutoCompleteTextView dropdown, TextInputLayout inputLayout) {
-      super(component, root, 0);
-      this.label = label;
-      this.dropdown = dropdown;
-      this.inputLayout = inputLayout;
-      this.dropdownInputIndexed = dropdown;
-      this.materialSpinner = dropdown;
+      super(component, root, label, dropdown, inputLayout);
    }
 
    @Override

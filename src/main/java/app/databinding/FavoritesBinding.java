@@ -11,6 +11,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 
 import app.listeners.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import com.solvifen.myfcfriend.BR;
+import com.solvifen.myfcfriend.R;
 import app.units.FuelCellViewModel;
 import app.units.SnackbarViewModel;
 import app.units.UnitPreferencesViewModel;
@@ -61,9 +65,9 @@ public final class FavoritesBinding extends MainBinding {
         viewIdToLayoutId.put(2131362278, 4);
         viewIdToLayoutId.put(2131362279, 5);
         viewIdToLayoutId.put(2131362280, 6);
-        viewIdToLayoutId.put(R.id.container, 29);
-        viewIdToLayoutId.put(R.id.pager, 30);
-        viewIdToLayoutId.put(R.id.item_anchor, 31);
+        viewIdToLayoutId.put(R.id.toolbar, 29);
+        viewIdToLayoutId.put(R.id.scroll_view, 30);
+        viewIdToLayoutId.put(R.id.adView, 31);
     }
 
     /**
@@ -106,7 +110,7 @@ public final class FavoritesBinding extends MainBinding {
         ColorStateList iconTintList = this.iconTint;
         SnackbarViewModel colorHolder = this.colorHolder;
         Drawable background = this.background;
-        UnitPreferencesViewModel unitPreferences = this.unitPreferences;
+        UnitPreferencesViewModel unitPreferences = this.unitsViewModel;
         FuelCellViewModel viewModelHolder = this.viewModelHolder;
 
         ArrayList<String> pressureNames = null;
@@ -122,24 +126,24 @@ public final class FavoritesBinding extends MainBinding {
         // Mask 0xa000000000000 is bit 49 plus the full-rebind bit. When unitPreferences is null,
         // every list stays null, and the matching block further down hands null to each field.
         if ((dirtyFlags & 0xa000000000000L) != 0 && unitPreferences != null) {
-            unitPreferences.getSelectedUnit("pressureUnit");
-            unitPreferences.getSelectedUnit("currentUnit");
-            pressureNames = unitPreferences.getUnitList("pressureUnit");
-            powerNames = unitPreferences.getUnitList("powerUnit");
-            unitPreferences.getSelectedUnit("compressiveForceUnit");
-            voltageNames = unitPreferences.getUnitList("voltageUnit");
-            unitPreferences.getSelectedUnit("currentDensityUnit");
-            unitPreferences.getSelectedUnit("powerUnit");
-            temperatureNames = unitPreferences.getUnitList("temperatureUnit");
-            unitPreferences.getSelectedUnit("areaUnit");
-            currentNames = unitPreferences.getUnitList("currentUnit");
-            unitPreferences.getSelectedUnit("cellVoltageUnit");
-            unitPreferences.getSelectedUnit("voltageUnit");
-            cellVoltageNames = unitPreferences.getUnitList("cellVoltageUnit");
-            compressiveForceNames = unitPreferences.getUnitList("compressiveForceUnit");
-            areaNames = unitPreferences.getUnitList("areaUnit");
-            currentDensityNames = unitPreferences.getUnitList("currentDensityUnit");
-            unitPreferences.getSelectedUnit("temperatureUnit");
+            unitPreferences.getSelectedUnitSymbol("pressureUnit");
+            unitPreferences.getSelectedUnitSymbol("currentUnit");
+            pressureNames = unitPreferences.getUnitNames("pressureUnit");
+            powerNames = unitPreferences.getUnitNames("powerUnit");
+            unitPreferences.getSelectedUnitSymbol("compressiveForceUnit");
+            voltageNames = unitPreferences.getUnitNames("voltageUnit");
+            unitPreferences.getSelectedUnitSymbol("currentDensityUnit");
+            unitPreferences.getSelectedUnitSymbol("powerUnit");
+            temperatureNames = unitPreferences.getUnitNames("temperatureUnit");
+            unitPreferences.getSelectedUnitSymbol("areaUnit");
+            currentNames = unitPreferences.getUnitNames("currentUnit");
+            unitPreferences.getSelectedUnitSymbol("cellVoltageUnit");
+            unitPreferences.getSelectedUnitSymbol("voltageUnit");
+            cellVoltageNames = unitPreferences.getUnitNames("cellVoltageUnit");
+            compressiveForceNames = unitPreferences.getUnitNames("compressiveForceUnit");
+            areaNames = unitPreferences.getUnitNames("areaUnit");
+            currentDensityNames = unitPreferences.getUnitNames("currentDensityUnit");
+            unitPreferences.getSelectedUnitSymbol("temperatureUnit");
         }
 
         String labelActiveArea = null;
@@ -162,25 +166,25 @@ public final class FavoritesBinding extends MainBinding {
         String labelStackPower = null;
         String labelStackVoltage = null;
 
-        androidx.lifecycle.G_2<String> unitsViewModelActiveArea = null;
-        androidx.lifecycle.G_2<String> unitsViewModelAirStoic = null;
-        androidx.lifecycle.G_2<String> unitsViewModelAirVentTemp = null;
-        androidx.lifecycle.G_2<String> unitsViewModelAverageCellVoltage = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCathodeInPressure = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCompressiveForce = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCoolantDeltaT = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCoolantInletTemperature = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCurrent = null;
-        androidx.lifecycle.G_2<String> unitsViewModelCurrentDensity = null;
-        androidx.lifecycle.G_2<String> unitsViewModelDewPointTemp = null;
-        androidx.lifecycle.G_2<String> unitsViewModelHumidifierMixTemp = null;
-        androidx.lifecycle.G_2<String> unitsViewModelHydrogenStoic = null;
-        androidx.lifecycle.G_2<String> unitsViewModelNoCells = null;
-        androidx.lifecycle.G_2<String> unitsViewModelPistonArea = null;
-        androidx.lifecycle.G_2<String> unitsViewModelPistonPressure = null;
-        androidx.lifecycle.G_2<String> unitsViewModelRh = null;
-        androidx.lifecycle.G_2<String> unitsViewModelStackPower = null;
-        androidx.lifecycle.G_2<String> unitsViewModelStackVoltage = null;
+        MutableLiveData<String> unitsViewModelActiveArea = null;
+        MutableLiveData<String> unitsViewModelAirStoic = null;
+        MutableLiveData<String> unitsViewModelAirVentTemp = null;
+        MutableLiveData<String> unitsViewModelAverageCellVoltage = null;
+        MutableLiveData<String> unitsViewModelCathodeInPressure = null;
+        MutableLiveData<String> unitsViewModelCompressiveForce = null;
+        MutableLiveData<String> unitsViewModelCoolantDeltaT = null;
+        MutableLiveData<String> unitsViewModelCoolantInletTemperature = null;
+        MutableLiveData<String> unitsViewModelCurrent = null;
+        MutableLiveData<String> unitsViewModelCurrentDensity = null;
+        MutableLiveData<String> unitsViewModelDewPointTemp = null;
+        MutableLiveData<String> unitsViewModelHumidifierMixTemp = null;
+        MutableLiveData<String> unitsViewModelHydrogenStoic = null;
+        MutableLiveData<String> unitsViewModelNoCells = null;
+        MutableLiveData<String> unitsViewModelPistonArea = null;
+        MutableLiveData<String> unitsViewModelPistonPressure = null;
+        MutableLiveData<String> unitsViewModelRh = null;
+        MutableLiveData<String> unitsViewModelStackPower = null;
+        MutableLiveData<String> unitsViewModelStackVoltage = null;
 
         // This mask is the union of every per-LiveData mask below plus bits 50 and 51. For
         // example, 0x4 + 0x8 + 0x10 + 0x40 + 0x80 = 0xdc, the low byte of 0xc0389674884dc. Any new
@@ -223,7 +227,7 @@ public final class FavoritesBinding extends MainBinding {
 
                 // the current value is read but not used here
                 if (unitsViewModelHumidifierMixTemp != null) {
-                    unitsViewModelHumidifierMixTemp.d();
+                    unitsViewModelHumidifierMixTemp.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000000008L) != 0) {
@@ -234,7 +238,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(3, unitsViewModelCompressiveForce);
 
                 if (unitsViewModelCompressiveForce != null) {
-                    unitsViewModelCompressiveForce.d();
+                    unitsViewModelCompressiveForce.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000000010L) != 0) {
@@ -244,7 +248,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(4, unitsViewModelNoCells);
 
                 if (unitsViewModelNoCells != null) {
-                    unitsViewModelNoCells.d();
+                    unitsViewModelNoCells.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000000040L) != 0) {
@@ -254,7 +258,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(6, unitsViewModelAirStoic);
 
                 if (unitsViewModelAirStoic != null) {
-                    unitsViewModelAirStoic.d();
+                    unitsViewModelAirStoic.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000000080L) != 0) {
@@ -264,7 +268,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(7, unitsViewModelCurrent);
 
                 if (unitsViewModelCurrent != null) {
-                    unitsViewModelCurrent.d();
+                    unitsViewModelCurrent.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000000400L) != 0) {
@@ -275,7 +279,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(10, unitsViewModelAverageCellVoltage);
 
                 if (unitsViewModelAverageCellVoltage != null) {
-                    unitsViewModelAverageCellVoltage.d();
+                    unitsViewModelAverageCellVoltage.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000008000L) != 0) {
@@ -285,7 +289,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(15, unitsViewModelActiveArea);
 
                 if (unitsViewModelActiveArea != null) {
-                    unitsViewModelActiveArea.d();
+                    unitsViewModelActiveArea.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000080000L) != 0) {
@@ -295,7 +299,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(19, unitsViewModelPistonPressure);
 
                 if (unitsViewModelPistonPressure != null) {
-                    unitsViewModelPistonPressure.d();
+                    unitsViewModelPistonPressure.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000000400000L) != 0) {
@@ -305,7 +309,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(22, unitsViewModelStackPower);
 
                 if (unitsViewModelStackPower != null) {
-                    unitsViewModelStackPower.d();
+                    unitsViewModelStackPower.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000001000000L) != 0) {
@@ -316,7 +320,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(24, unitsViewModelCurrentDensity);
 
                 if (unitsViewModelCurrentDensity != null) {
-                    unitsViewModelCurrentDensity.d();
+                    unitsViewModelCurrentDensity.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000002000000L) != 0) {
@@ -326,7 +330,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(25, unitsViewModelRh);
 
                 if (unitsViewModelRh != null) {
-                    unitsViewModelRh.d();
+                    unitsViewModelRh.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000004000000L) != 0) {
@@ -336,7 +340,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(26, unitsViewModelCathodeInPressure);
 
                 if (unitsViewModelCathodeInPressure != null) {
-                    unitsViewModelCathodeInPressure.d();
+                    unitsViewModelCathodeInPressure.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000020000000L) != 0) {
@@ -346,7 +350,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(29, unitsViewModelDewPointTemp);
 
                 if (unitsViewModelDewPointTemp != null) {
-                    unitsViewModelDewPointTemp.d();
+                    unitsViewModelDewPointTemp.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000040000000L) != 0) {
@@ -356,7 +360,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(30, unitsViewModelCoolantInletTemperature);
 
                 if (unitsViewModelCoolantInletTemperature != null) {
-                    unitsViewModelCoolantInletTemperature.d();
+                    unitsViewModelCoolantInletTemperature.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000100000000L) != 0) {
@@ -366,7 +370,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(32, unitsViewModelHydrogenStoic);
 
                 if (unitsViewModelHydrogenStoic != null) {
-                    unitsViewModelHydrogenStoic.d();
+                    unitsViewModelHydrogenStoic.getValue();
                 }
             }
             if ((dirtyFlags & 0xc000800000000L) != 0) {
@@ -376,7 +380,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(35, unitsViewModelAirVentTemp);
 
                 if (unitsViewModelAirVentTemp != null) {
-                    unitsViewModelAirVentTemp.d();
+                    unitsViewModelAirVentTemp.getValue();
                 }
             }
             if ((dirtyFlags & 0xc008000000000L) != 0) {
@@ -386,7 +390,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(39, unitsViewModelCoolantDeltaT);
 
                 if (unitsViewModelCoolantDeltaT != null) {
-                    unitsViewModelCoolantDeltaT.d();
+                    unitsViewModelCoolantDeltaT.getValue();
                 }
             }
             if ((dirtyFlags & 0xc010000000000L) != 0) {
@@ -396,7 +400,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(40, unitsViewModelPistonArea);
 
                 if (unitsViewModelPistonArea != null) {
-                    unitsViewModelPistonArea.d();
+                    unitsViewModelPistonArea.getValue();
                 }
             }
             if ((dirtyFlags & 0xc020000000000L) != 0) {
@@ -408,7 +412,7 @@ public final class FavoritesBinding extends MainBinding {
                 w(41, unitsViewModelStackVoltage);
 
                 if (unitsViewModelStackVoltage != null) {
-                    unitsViewModelStackVoltage.d();
+                    unitsViewModelStackVoltage.getValue();
                 }
             }
         }
@@ -491,7 +495,7 @@ public final class FavoritesBinding extends MainBinding {
             this.frameField.setUnitNames(null);
             // sets the flag on frameField directly and asks it to rebind
             UnitFieldBinding cellCountField = this.frameField;
-            cellCountField.integerInput = Boolean.TRUE;
+            cellCountField.editableFlag = Boolean.TRUE;
             // The child's own monitor is taken, not this one, because its dirtyFlags are guarded
             // by its own lock.
             synchronized (cellCountField) {
@@ -596,7 +600,7 @@ public final class FavoritesBinding extends MainBinding {
         this.labelField.h();
         this.pager.h();
         this.settingsField.h();
-        this.toolbar.h();
+        this.toolbarField.h();
     }
 
     /**
@@ -674,7 +678,7 @@ public final class FavoritesBinding extends MainBinding {
         if (settingsField.l()) {
             return true;
         }
-        if (toolbar.l()) {
+        if (toolbarField.l()) {
             return true;
         }
         return false;
@@ -712,7 +716,7 @@ public final class FavoritesBinding extends MainBinding {
         labelField.m();
         pager.m();
         settingsField.m();
-        toolbar.m();
+        toolbarField.m();
         r();
     }
 
@@ -728,23 +732,23 @@ public final class FavoritesBinding extends MainBinding {
             case 1:
                 return onChangeSubtitleField((UnitFieldBinding) object, fieldId);
             case 2:
-                return onChangeSettingsViewModelHumidifierMixTemp((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelHumidifierMixTemp((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeSettingsViewModelCompressiveForce((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelCompressiveForce((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeSettingsViewModelNoCells((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelNoCells((MutableLiveData<String>) object, fieldId);
             case 5:
                 return onChangeSideField((UnitFieldBinding) object, fieldId);
             case 6:
-                return onChangeSettingsViewModelAirStoic((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelAirStoic((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeSettingsViewModelCurrent((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelCurrent((MutableLiveData<String>) object, fieldId);
             case 8:
                 return onChangeEntry((CardImageBinding) object, fieldId);
             case 9:
                 return onChangeFooterField((UnitFieldBinding) object, fieldId);
             case 10:
-                return onChangeSettingsViewModelAverageCellVoltage((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelAverageCellVoltage((MutableLiveData<String>) object, fieldId);
             case 11:
                 return onChangeHeaderField((UnitFieldBinding) object, fieldId);
             case 12:
@@ -754,47 +758,47 @@ public final class FavoritesBinding extends MainBinding {
             case 14:
                 return onChangeSwitchField((UnitFieldBinding) object, fieldId);
             case 15:
-                return onChangeSettingsViewModelActiveArea((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelActiveArea((MutableLiveData<String>) object, fieldId);
             case 16:
                 return onChangeInclude((ItemCardBinding) object, fieldId);
             case 17:
                 return onChangeChipField((UnitFieldBinding) object, fieldId);
             case 18:
-                return onChangeUnregisteredLiveData((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeUnregisteredLiveData((MutableLiveData<String>) object, fieldId);
             case 19:
-                return onChangeSettingsViewModelPistonPressure((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelPistonPressure((MutableLiveData<String>) object, fieldId);
             case 20:
                 return onChangeTabField((UnitFieldBinding) object, fieldId);
             case 21:
                 return onChangeDividerField((UnitFieldBinding) object, fieldId);
             case 22:
-                return onChangeSettingsViewModelStackPower((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelStackPower((MutableLiveData<String>) object, fieldId);
             case 23:
                 return onChangeHintField((UnitFieldBinding) object, fieldId);
             case 24:
-                return onChangeSettingsViewModelLabelCurrentDensity((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelLabelCurrentDensity((MutableLiveData<String>) object, fieldId);
             case 25:
-                return onChangeSettingsViewModelRh((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelRh((MutableLiveData<String>) object, fieldId);
             case 26:
-                return onChangeSettingsViewModelCathodeInPressure((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelCathodeInPressure((MutableLiveData<String>) object, fieldId);
             case 27:
                 return onChangeFrameField((UnitFieldBinding) object, fieldId);
             case 28:
                 return onChangeBadgeField((UnitFieldBinding) object, fieldId);
             case 29:
-                return onChangeSettingsViewModelDewPointTemp((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelDewPointTemp((MutableLiveData<String>) object, fieldId);
             case 30:
-                return onChangeSettingsViewModelCoolantInletTemperature((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelCoolantInletTemperature((MutableLiveData<String>) object, fieldId);
             case 31:
                 return onChangeMenuField((UnitFieldBinding) object, fieldId);
             case 32:
-                return onChangeSettingsViewModelHydrogenStoic((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelHydrogenStoic((MutableLiveData<String>) object, fieldId);
             case 33:
                 return onChangeSpinnerField((UnitFieldBinding) object, fieldId);
             case 34:
                 return onChangeListField((UnitFieldBinding) object, fieldId);
             case 35:
-                return onChangeSettingsViewModelAirVentTemp((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelAirVentTemp((MutableLiveData<String>) object, fieldId);
             case 36:
                 return onChangeGridField((UnitFieldBinding) object, fieldId);
             case 37:
@@ -802,11 +806,11 @@ public final class FavoritesBinding extends MainBinding {
             case 38:
                 return onChangePager((ContainerBinding) object, fieldId);
             case 39:
-                return onChangeSettingsViewModelCoolantDeltaT((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelCoolantDeltaT((MutableLiveData<String>) object, fieldId);
             case 40:
-                return onChangeSettingsViewModelPistonArea((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelPistonArea((MutableLiveData<String>) object, fieldId);
             case 41:
-                return onChangeSettingsViewModelStackVoltage((androidx.lifecycle.G_2<String>) object, fieldId);
+                return onChangeSettingsViewModelStackVoltage((MutableLiveData<String>) object, fieldId);
             // Ids outside 0 to 41 are ignored and report no change.
             default:
                 break;
@@ -838,7 +842,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelHumidifierMixTemp(androidx.lifecycle.G_2<String> SettingsViewModelHumidifierMixTemp, int fieldId) {
+    private boolean onChangeSettingsViewModelHumidifierMixTemp(MutableLiveData<String> SettingsViewModelHumidifierMixTemp, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -848,7 +852,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelCompressiveForce(androidx.lifecycle.G_2<String> SettingsViewModelCompressiveForce, int fieldId) {
+    private boolean onChangeSettingsViewModelCompressiveForce(MutableLiveData<String> SettingsViewModelCompressiveForce, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -858,7 +862,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelNoCells(androidx.lifecycle.G_2<String> SettingsViewModelNoCells, int fieldId) {
+    private boolean onChangeSettingsViewModelNoCells(MutableLiveData<String> SettingsViewModelNoCells, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -878,7 +882,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelAirStoic(androidx.lifecycle.G_2<String> SettingsViewModelAirStoic, int fieldId) {
+    private boolean onChangeSettingsViewModelAirStoic(MutableLiveData<String> SettingsViewModelAirStoic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -888,7 +892,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelCurrent(androidx.lifecycle.G_2<String> SettingsViewModelCurrent, int fieldId) {
+    private boolean onChangeSettingsViewModelCurrent(MutableLiveData<String> SettingsViewModelCurrent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -918,7 +922,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelAverageCellVoltage(androidx.lifecycle.G_2<String> SettingsViewModelAverageCellVoltage, int fieldId) {
+    private boolean onChangeSettingsViewModelAverageCellVoltage(MutableLiveData<String> SettingsViewModelAverageCellVoltage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -968,7 +972,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelActiveArea(androidx.lifecycle.G_2<String> SettingsViewModelActiveArea, int fieldId) {
+    private boolean onChangeSettingsViewModelActiveArea(MutableLiveData<String> SettingsViewModelActiveArea, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -998,7 +1002,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeUnregisteredLiveData(androidx.lifecycle.G_2<String> UnregisteredLiveData, int fieldId) {
+    private boolean onChangeUnregisteredLiveData(MutableLiveData<String> UnregisteredLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -1008,7 +1012,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelPistonPressure(androidx.lifecycle.G_2<String> SettingsViewModelPistonPressure, int fieldId) {
+    private boolean onChangeSettingsViewModelPistonPressure(MutableLiveData<String> SettingsViewModelPistonPressure, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -1038,7 +1042,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelStackPower(androidx.lifecycle.G_2<String> SettingsViewModelStackPower, int fieldId) {
+    private boolean onChangeSettingsViewModelStackPower(MutableLiveData<String> SettingsViewModelStackPower, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
@@ -1058,7 +1062,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelLabelCurrentDensity(androidx.lifecycle.G_2<String> SettingsViewModelLabelCurrentDensity, int fieldId) {
+    private boolean onChangeSettingsViewModelLabelCurrentDensity(MutableLiveData<String> SettingsViewModelLabelCurrentDensity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
@@ -1068,7 +1072,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelRh(androidx.lifecycle.G_2<String> SettingsViewModelRh, int fieldId) {
+    private boolean onChangeSettingsViewModelRh(MutableLiveData<String> SettingsViewModelRh, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000000L;
@@ -1078,7 +1082,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelCathodeInPressure(androidx.lifecycle.G_2<String> SettingsViewModelCathodeInPressure, int fieldId) {
+    private boolean onChangeSettingsViewModelCathodeInPressure(MutableLiveData<String> SettingsViewModelCathodeInPressure, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000000L;
@@ -1108,7 +1112,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelDewPointTemp(androidx.lifecycle.G_2<String> SettingsViewModelDewPointTemp, int fieldId) {
+    private boolean onChangeSettingsViewModelDewPointTemp(MutableLiveData<String> SettingsViewModelDewPointTemp, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000L;
@@ -1118,7 +1122,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelCoolantInletTemperature(androidx.lifecycle.G_2<String> SettingsViewModelCoolantInletTemperature, int fieldId) {
+    private boolean onChangeSettingsViewModelCoolantInletTemperature(MutableLiveData<String> SettingsViewModelCoolantInletTemperature, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000000L;
@@ -1138,7 +1142,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelHydrogenStoic(androidx.lifecycle.G_2<String> SettingsViewModelHydrogenStoic, int fieldId) {
+    private boolean onChangeSettingsViewModelHydrogenStoic(MutableLiveData<String> SettingsViewModelHydrogenStoic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100000000L;
@@ -1168,7 +1172,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelAirVentTemp(androidx.lifecycle.G_2<String> SettingsViewModelAirVentTemp, int fieldId) {
+    private boolean onChangeSettingsViewModelAirVentTemp(MutableLiveData<String> SettingsViewModelAirVentTemp, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800000000L;
@@ -1208,7 +1212,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelCoolantDeltaT(androidx.lifecycle.G_2<String> SettingsViewModelCoolantDeltaT, int fieldId) {
+    private boolean onChangeSettingsViewModelCoolantDeltaT(MutableLiveData<String> SettingsViewModelCoolantDeltaT, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000000000L;
@@ -1218,7 +1222,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelPistonArea(androidx.lifecycle.G_2<String> SettingsViewModelPistonArea, int fieldId) {
+    private boolean onChangeSettingsViewModelPistonArea(MutableLiveData<String> SettingsViewModelPistonArea, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000000000L;
@@ -1228,7 +1232,7 @@ public final class FavoritesBinding extends MainBinding {
         return false;
     }
 
-    private boolean onChangeSettingsViewModelStackVoltage(androidx.lifecycle.G_2<String> SettingsViewModelStackVoltage, int fieldId) {
+    private boolean onChangeSettingsViewModelStackVoltage(MutableLiveData<String> SettingsViewModelStackVoltage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000000000L;
@@ -1242,7 +1246,7 @@ public final class FavoritesBinding extends MainBinding {
      * The superclass gets the owner first, then each child in the same order g() uses.
      */
     @Override
-    public final void u(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void u(LifecycleOwner lifecycleOwner) {
         super.u(lifecycleOwner);
         titleField.u(lifecycleOwner);
         sideField.u(lifecycleOwner);
@@ -1265,7 +1269,7 @@ public final class FavoritesBinding extends MainBinding {
         labelField.u(lifecycleOwner);
         pager.u(lifecycleOwner);
         settingsField.u(lifecycleOwner);
-        toolbar.u(lifecycleOwner);
+        toolbarField.u(lifecycleOwner);
     }
 
     /**
@@ -1284,4 +1288,8 @@ public final class FavoritesBinding extends MainBinding {
         r();
     }
 
+
+    /** The include and id tables under the names the mapper uses. */
+    public static final s2.e_2 includes = includedLayouts;
+    public static final SparseIntArray viewsWithIds = viewIdToLayoutId;
 }

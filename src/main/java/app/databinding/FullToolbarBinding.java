@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -46,13 +45,13 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
    */
   public long dirtyFlags;
 
-  public FullToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+  public FullToolbarBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull MaterialToolbar toolbar, @NonNull ViewPager pager) {
     super(bindingComponent, root, container, toolbar, pager);
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,22 +61,22 @@ public final class FullToolbarBinding extends ToolbarPagerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
+  public final boolean p(int fieldId, int localFieldId, Object obj) {
     // Returns false for every field id and object.
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void m() {
     synchronized(this) {
         dirtyFlags = 1;
     }
     // Runs after the lock is released, so r() is never called while holding this monitor.
-    requestRebind();
+    r();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void g() {
     synchronized(this) {
         dirtyFlags = 0;
     }

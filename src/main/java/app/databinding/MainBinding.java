@@ -76,6 +76,36 @@ public abstract class MainBinding extends W.j_2 {
 
   public final MaterialToolbar  toolbar;
 
+  // The same children under the names the mapper and FavoritesBinding use.
+  public final UnitFieldBinding favCard1;
+  public final UnitFieldBinding favCard2;
+  public final UnitFieldBinding favCard3;
+  public final UnitFieldBinding favCard4;
+  public final UnitFieldBinding favCard5;
+  public final UnitFieldBinding favCard6;
+  public final UnitFieldBinding favCard7;
+  public final UnitFieldBinding favCard8;
+  public final UnitFieldBinding favCard9;
+  public final UnitFieldBinding favCard10;
+  public final UnitFieldBinding favCard11;
+  public final UnitFieldBinding favCard12;
+  public final UnitFieldBinding favCard13;
+  public final UnitFieldBinding favCard14;
+  public final UnitFieldBinding favCard15;
+  public final UnitFieldBinding favCard16;
+  public final UnitFieldBinding favCard17;
+  public final UnitFieldBinding favCard18;
+  public final UnitFieldBinding favCard19;
+  public final CardImageBinding fab;
+  public final ContainerBinding favsInclude;
+  public final LinearLayout content;
+  public final ItemCardBinding snackbar;
+  public final ItemCardBinding pager;
+
+  /** The units view model (written by the favourites screen). */
+  @Nullable
+  public UnitPreferencesViewModel unitsViewModel;
+
   @Nullable
   public FuelCellViewModel viewModelHolder;
 
@@ -139,10 +169,34 @@ public abstract class MainBinding extends W.j_2 {
     this.container = container;
     this.pagerField = pagerField;
     this.toolbar = toolbar;
+    this.favCard1 = titleField;
+    this.favCard2 = subtitleField;
+    this.favCard3 = sideField;
+    this.favCard4 = footerField;
+    this.favCard5 = headerField;
+    this.favCard6 = rowField;
+    this.favCard7 = actionField;
+    this.favCard8 = switchField;
+    this.favCard9 = chipField;
+    this.favCard10 = tabField;
+    this.favCard11 = dividerField;
+    this.favCard12 = hintField;
+    this.favCard13 = labelField;
+    this.favCard14 = frameField;
+    this.favCard15 = menuField;
+    this.favCard16 = spinnerField;
+    this.favCard17 = badgeField;
+    this.favCard18 = listField;
+    this.favCard19 = gridField;
+    this.fab = settingsField;
+    this.favsInclude = toolbarField;
+    this.content = container;
+    this.snackbar = pagerField;
+    this.pager = pagerField;
   }
 
   /**
    * Every concrete subclass must implement this, and null is an allowed argument.
    */
-  public abstract void setViewModelHolder(@Nullable FuelCellViewModel viewModelHolder);
+  public abstract void setViewModel(@Nullable FuelCellViewModel viewModelHolder);
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Always 0; set once in the static initializer.
  */
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class PagerBinding extends W.j_2 {
   public static final int DEFAULT_ID;
 
   static {
@@ -32,7 +30,7 @@ public abstract class PagerBinding extends ViewDataBinding {
   /**
    * The three views are stored as given and are final afterwards.
    */
-  public PagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+  public PagerBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
       LinearLayout container, MaterialToolbar toolbar, ViewPager pager) {
     super(bindingComponent, root, 0);
     this.container = container;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -36,13 +35,13 @@ public final class PagerToolbarBinding extends PagerBinding {
    */
   public long dirtyFlags;
 
-  public PagerToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+  public PagerToolbarBinding(@NonNull W.c_2 bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull MaterialToolbar toolbar, @NonNull ViewPager pager) {
     super(bindingComponent, root, container, toolbar, pager);
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,21 +51,21 @@ public final class PagerToolbarBinding extends PagerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int localFieldId, Object obj) {
+  public final boolean p(int fieldId, int localFieldId, Object obj) {
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void m() {
     synchronized(this) {
         dirtyFlags = 1;
     }
     // r() is called outside the synchronized block.
-    requestRebind();
+    r();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void g() {
     synchronized(this) {
         dirtyFlags = 0;
     }

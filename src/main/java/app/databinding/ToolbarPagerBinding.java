@@ -7,14 +7,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import W.ActivityBinding2;
+import W.DataBindingComponent;
 
 /**
  * Holds the toolbar, the pager and their container. It declares no bound variables, so these
  * fields are the only way in.
  */
-public abstract class ToolbarPagerBinding extends ViewDataBinding {
+public abstract class ToolbarPagerBinding extends ActivityBinding2 {
    public static final int bindingRevision = 0;
    public static final int LAYOUT_TAG = 0;
    public final LinearLayout pagerContainer;

@@ -358,7 +358,7 @@ public final class CoolingViewModel extends AndroidViewModel {
     public final boolean validateInputs(boolean useCurrentDensity, Double currentDensity, Double current, Double activeArea, Double cellsCount, Double averageCellVoltage, Double coolantInletTemperature, Double coolantDeltaT) {
         // No selection yet (null) is treated as unit index 0.
         int temperatureUnitIndex = (unitSystem.temperatureUnits.selectedIndex.getValue() != null)
-                ? (Integer) unitSystem.temperatureUnits.selectedIndex.getValue()
+                ? unitSystem.temperatureUnits.selectedIndex.getValue()
                 : 0;
 
         // The range check runs only when both temperatures are present. A missing one is caught
@@ -387,7 +387,7 @@ public final class CoolingViewModel extends AndroidViewModel {
             validationError.setValue(getApplication().getString(2131952077));
 
             int averageCellVoltageUnitIndex = (unitSystem.cellVoltageUnits.selectedIndex.getValue() != null)
-                    ? (Integer) unitSystem.cellVoltageUnits.selectedIndex.getValue()
+                    ? unitSystem.cellVoltageUnits.selectedIndex.getValue()
                     : 0;
             // The selected cell voltage factor multiplies the entered value into SI. With a factor
             // of 0.001, an entry of 1200 becomes 1.2.

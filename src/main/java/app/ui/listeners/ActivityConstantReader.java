@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 
 /**
  * Ads SDK initialisation listener of each screen. Ids follow the activity names alphabetically: 0
@@ -25,6 +26,7 @@ public final class ActivityConstantReader implements OnInitializationCompleteLis
       default:
             return;
       case 9:
+        int SETTINGS_ACTIVITY_ARRAY_INDEX = SettingsActivity.SETTINGS_ACTIVITY_ARRAY_INDEX;
             return;
       case 8:
             return;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -69,6 +70,7 @@ public final class ActivityResultFunction implements Function1 {
             }
             case 8: {
                 LoadAdError adError = (LoadAdError) p;
+                int i = SettingsActivity.DEFAULT_INDEX;
                 RuntimeChecks.checkNotNullParam(adError, "error");
                 return unit;
             }

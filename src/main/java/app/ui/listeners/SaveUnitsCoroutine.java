@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.PairCallback;
-import launcher.CoroutineScope;
-import readers.FontFileReader;
-import suspending.CoroutineBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -15,13 +15,13 @@ import java.util.Map;
 /**
  * Coroutine body that writes each saved unit index into the activity's units view model.
  */
-public final class SaveUnitsCoroutine extends CoroutineBlock implements PairCallback {
+public final class SaveUnitsCoroutine extends SuspendLambda implements Function2 {
     public final Object units;
     public final UnitsActivity activity;
 
 
     public SaveUnitsCoroutine(Map units, UnitsActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.units = units;
         this.activity = activity;
     }
@@ -29,21 +29,21 @@ public final class SaveUnitsCoroutine extends CoroutineBlock implements PairCall
     @Override
     public final Object invoke(Object data, Object units) {
         CoroutineScope scope = (CoroutineScope) data;
-        SaveUnitsCoroutine coroutine = (SaveUnitsCoroutine) this.create((Continuation) units, scope);
+        SaveUnitsCoroutine coroutine = (SaveUnitsCoroutine) this.create(scope, (Continuation) units);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every new instance gets the same units map reference.
         return (Continuation) (new SaveUnitsCoroutine((Map) this.units, this.activity, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FontFileReader.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Keys must be Strings and values Numbers, or a ClassCastException is thrown. Values are
         // cut down by intValue, so 2.7 becomes index 2.
         Iterator iterator = ((Map<Object, Number>) this.units).entrySet().iterator();
@@ -61,7 +61,7 @@ public final class SaveUnitsCoroutine extends CoroutineBlock implements PairCall
             Map.Entry<Object, Number> unitEntry = (Map.Entry) entry;
             String key = (String) unitEntry.getKey();
             int selectedIndex = ((Number) unitEntry.getValue()).intValue();
-            this.activity.getUnitsViewModel().setUnitIndex(key, selectedIndex);
+            this.activity.getUnitsViewModel().selectUnit(key, selectedIndex);
         }
     }
 }

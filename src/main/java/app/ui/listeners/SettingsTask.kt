@@ -24,11 +24,11 @@ class SettingsTask(private val activity : SettingsActivity, private val caseInde
 
                 // When a key is absent, cooling, vibration and last_values show as on, while
                 // stp_ntp and efficiency show as off.
-                activity.binding.rowField.switchView.isChecked = prefs.getBoolean("stp_ntp", false)
-                activity.binding.titleField.switchView.isChecked = prefs.getBoolean("cooling", true)
-                activity.binding.subtitleField.switchView.isChecked = prefs.getBoolean("efficiency", false)
-                activity.binding.actionField.switchView.isChecked = prefs.getBoolean("vibration", true)
-                activity.binding.sideField.switchView.isChecked = prefs.getBoolean("last_values", true)
+                activity.binding.rowField.switchField.isChecked = prefs.getBoolean("stp_ntp", false)
+                activity.binding.titleField.switchField.isChecked = prefs.getBoolean("cooling", true)
+                activity.binding.subtitleField.switchField.isChecked = prefs.getBoolean("efficiency", false)
+                activity.binding.actionField.switchField.isChecked = prefs.getBoolean("vibration", true)
+                activity.binding.sideField.switchField.isChecked = prefs.getBoolean("last_values", true)
 
                 // Each switch's observer and its change listener share one of these references
                 val stpListener = j_2()
@@ -47,11 +47,11 @@ class SettingsTask(private val activity : SettingsActivity, private val caseInde
 
                 // Each listener must get the same index and the same Ref as the observer of its
                 // switch. Otherwise the two sides would share state with the wrong switch.
-                activity.binding.rowField.switchView.setOnCheckedChangeListener(SettingsCheckedChangeListener(stpListener, activity, 0))
-                activity.binding.titleField.switchView.setOnCheckedChangeListener(SettingsCheckedChangeListener(coolingListener, activity, 1))
-                activity.binding.subtitleField.switchView.setOnCheckedChangeListener(SettingsCheckedChangeListener(efficiencyListener, activity, 2))
-                activity.binding.actionField.switchView.setOnCheckedChangeListener(SettingsCheckedChangeListener(vibrationListener, activity, 3))
-                activity.binding.sideField.switchView.setOnCheckedChangeListener(SettingsCheckedChangeListener(lastValuesListener, activity, 4))
+                activity.binding.rowField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(stpListener, activity, 0))
+                activity.binding.titleField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(coolingListener, activity, 1))
+                activity.binding.subtitleField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(efficiencyListener, activity, 2))
+                activity.binding.actionField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(vibrationListener, activity, 3))
+                activity.binding.sideField.switchField.setOnCheckedChangeListener(SettingsCheckedChangeListener(lastValuesListener, activity, 4))
 
                 return
             }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.solvifen.myfcfriend.R;
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.PairCallback;
-import jvm.Intrinsics;
-import launcher.CoroutineScope;
-import readers.FontFileReader;
-import suspending.CoroutineBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.ActivityUtils;
 
 /**
  * Coroutine body that shows the settings-saved message on a units activity.
  */
-public final class ShowSettingsToastCoroutine extends CoroutineBlock implements PairCallback {
+public final class ShowSettingsToastCoroutine extends SuspendLambda implements Function2 {
     public final UnitsActivity activity;
 
     public ShowSettingsToastCoroutine(UnitsActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public final class ShowSettingsToastCoroutine extends CoroutineBlock implements 
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the given continuation and runs it straight away. The
         // body never suspends, so Unit is returned at once.
-        ShowSettingsToastCoroutine coroutine = (ShowSettingsToastCoroutine) this.create((Continuation) completion, coroutineScope);
+        ShowSettingsToastCoroutine coroutine = (ShowSettingsToastCoroutine) this.create(coroutineScope, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -38,14 +38,14 @@ public final class ShowSettingsToastCoroutine extends CoroutineBlock implements 
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new ShowSettingsToastCoroutine(this.activity, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the message is read or shown.
-        FontFileReader.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.activity;
         String message = context.getString(R.string.settings_saved_msg);
         // Throws if getString returned null, so showMessage never receives a null message.

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.PairCallback;
-import jvm.Intrinsics;
-import launcher.CoroutineScope;
-import readers.FontFileReader;
-import suspending.CoroutineBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.ActivityUtils;
 
 /**
  * Coroutine body that shows the units message on the activity. Its only state is the activity it
  * holds.
  */
-public final class ShowUnitsToastCoroutine extends CoroutineBlock implements PairCallback {
+public final class ShowUnitsToastCoroutine extends SuspendLambda implements Function2 {
     public final UnitsActivity activity;
 
     public ShowUnitsToastCoroutine(UnitsActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public final class ShowUnitsToastCoroutine extends CoroutineBlock implements Pai
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the given continuation and runs it at once. The body
         // never suspends, so Unit is returned directly.
-        ShowUnitsToastCoroutine coroutine = (ShowUnitsToastCoroutine) this.create((Continuation) completion, coroutineScope);
+        ShowUnitsToastCoroutine coroutine = (ShowUnitsToastCoroutine) this.create(coroutineScope, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -38,14 +38,14 @@ public final class ShowUnitsToastCoroutine extends CoroutineBlock implements Pai
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new ShowUnitsToastCoroutine(this.activity, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // If the resumed result carries a failure, it is rethrown before any UI work.
-        FontFileReader.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.activity;
         String message = context.getString(2131952078);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

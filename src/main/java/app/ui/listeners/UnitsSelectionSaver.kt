@@ -16,7 +16,7 @@ class UnitsSelectionSaver(private val activity: UnitsActivity)
             // With no changes, only a toast is shown and nothing is saved.
             if (!UnitsActivity.hasUnsavedUnitChanges(activity))
                 {
-                withContext(Dispatchers.Main) { ShowUnitsToastCoroutine(activity) }
+                withContext(Dispatchers.Main) { ShowUnitsToastCoroutine(activity, null).invokeSuspend(Unit) }
                 return
                 }
 
@@ -27,6 +27,7 @@ class UnitsSelectionSaver(private val activity: UnitsActivity)
             val units = mapOf(
                 "areaUnit" to UnitsActivity.getSelectedIndex(binding.areaUnitDropdown.dropdownInputIndexed),
                 "areaPowerUnit" to UnitsActivity.getSelectedIndex(binding.areaPowerUnitDropdown.dropdownInputIndexed),
+                "cellVoltageUnit" to UnitsActivity.getSelectedIndex(binding.cellVoltageUnitDropdown.dropdownInputIndexed),
                 "compressiveForceUnit" to UnitsActivity.getSelectedIndex(binding.compressiveForceUnitDropdown.dropdownInputIndexed),
                 "currentDensityUnit" to UnitsActivity.getSelectedIndex(binding.currentDensityUnitDropdown.dropdownInputIndexed),
                 "currentUnit" to UnitsActivity.getSelectedIndex(binding.currentUnitDropdown.dropdownInputIndexed),
@@ -52,15 +53,15 @@ class UnitsSelectionSaver(private val activity: UnitsActivity)
                 // message ends with "pressureUnit, timeUnit".
                 throw IllegalStateException("Selections missing for: ${missingSelections.joinToString()}")
 
-            withContext(Dispatchers.Main) { SaveUnitsCoroutine(units, activity) }
+            withContext(Dispatchers.Main) { SaveUnitsCoroutine(units, activity, null).invokeSuspend(Unit) }
             // Only reached if the save did not throw.
-            activity.unitsViewModel.onUnitsSaved()
-            withContext(Dispatchers.Main) { ShowSettingsToastCoroutine(activity) }
+            activity.getUnitsViewModel().saveSelections()
+            withContext(Dispatchers.Main) { ShowSettingsToastCoroutine(activity, null).invokeSuspend(Unit) }
             }
         catch (e: Exception)
             {
             // Covers any Exception from the checks, the save or the view model.
-            withContext(Dispatchers.Main) { ShowSaveErrorCoroutine(activity, e) }
+            withContext(Dispatchers.Main) { ShowSaveErrorCoroutine(activity, e, null).invokeSuspend(Unit) }
             }
         }
     }

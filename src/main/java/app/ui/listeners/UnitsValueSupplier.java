@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 
-import functions.ValueCallback;
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model plumbing from the activity.
  */
-public final class UnitsValueSupplier extends LambdaBase implements ValueCallback {
+public final class UnitsValueSupplier extends Lambda implements Function0 {
     public final int kind;
     public final UnitsActivity activity;
 

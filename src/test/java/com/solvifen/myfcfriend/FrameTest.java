@@ -1,6 +1,7 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,22 +12,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.units.UnitPreferencesViewModel;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.time.Duration;
 
 import keypad.KeypadController;
 import keypad.KeypadHost;
+
+import utils.ActivityUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,7 +76,8 @@ public class FrameTest {
             keypad.setId(R.id.keypad_root);
             form.addView(keypad);
             setContentView(form);
-            attachKeypad(keypad, (ViewGroup) findViewById(android.R.id.content));
+            // like Flows, the screen passes the layout around its keypad
+            attachKeypad(form, (ViewGroup) findViewById(android.R.id.content));
         }
     }
 
@@ -77,6 +86,7 @@ public class FrameTest {
         KeypadController.instance = null;
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private static void tap(View view) {
@@ -178,5 +188,56 @@ public class FrameTest {
         assertEquals("sqin", reopened.getSelectedUnitSymbol("areaUnit"));
         assertEquals(2, app.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
                 .getInt("selected_area_unit_index", -1));
+    }
+
+    private static Snackbar.SnackbarLayout shownSnackbar(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof Snackbar.SnackbarLayout) {
+                return (Snackbar.SnackbarLayout) content.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no snackbar shown");
+    }
+
+    /** The background tint the snackbar keeps (Material stores it on its base layout). */
+    private static int tintOf(Snackbar.SnackbarLayout layout) {
+        try {
+            java.lang.reflect.Field tint = layout.getClass().getSuperclass().getDeclaredField("backgroundTint");
+            tint.setAccessible(true);
+            return ((android.content.res.ColorStateList) tint.get(layout)).getDefaultColor();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void messagesTellSuccessFromError() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ActivityUtils.showMessage(activity, "Value copied: 12.5 A");
+        Snackbar.SnackbarLayout success = shownSnackbar(activity);
+        TextView text = success.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Value copied: 12.5 A", text.getText().toString());
+        assertEquals(activity.getColor(R.color.message_success), tintOf(success));
+
+        ActivityUtils.showMessage(activity, "Please enter valid values", true);
+        Snackbar.SnackbarLayout error = shownSnackbar(activity);
+        assertEquals(activity.getColor(R.color.message_error), tintOf(error));
+    }
+
+    @Test
+    public void feedbackVibratesOnlyWhenTheSettingAllowsIt() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+
+        app.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().putBoolean("vibration", false).commit();
+        ActivityUtils.performFeedback(app);
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        app.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().putBoolean("vibration", true).commit();
+        ActivityUtils.performFeedback(app);
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 }

@@ -57,6 +57,7 @@ class SettingsActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val SETTINGS_ACTIVITY_ARRAY_INDEX = 0
     }
 
     /**

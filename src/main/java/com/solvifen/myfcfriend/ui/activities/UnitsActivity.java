@@ -1,14 +1,14 @@
 package com.solvifen.myfcfriend.ui.activities;
 
-import A1.d_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import G1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-import S3.e_2;
+import kotlin.Pair;
 
-import T3.s_2;
+import kotlin.collections.MapsKt;
 
-import theme.ThemeAttrs;
+import androidx.core.view.WindowCompat;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,14 +36,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import e4.g_2;
-import e4.l_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.BaseMainBinding;
-import databinding.BaseMainBindingImpl;
+import app.databinding.UnitSettingsBinding;
 
-import f3.b_2;
+import kotlin.ranges.RangesKt;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.ActivityConstantReader;
 import app.ui.listeners.ActivityNativeAdBinder;
@@ -55,7 +55,7 @@ import app.ui.listeners.UnitsValueSupplier;
 
 import app.listeners.ActionClickListener;
 
-import J0.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ import java.util.Objects;
 
 import selection.UnitSelectionHandler;
 
-import o2.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.units.SnackbarViewModel;
 import app.units.UnitOption;
@@ -75,7 +75,8 @@ import app.units.UnitPreferencesViewModel;
  * Settings screen with one dropdown per unit type. Picks are compared with the indices saved in
  * "unit_preferences".
  */
-public final class UnitsActivity extends j_2 {
+public final class UnitsActivity extends AppCompatActivity {
+    public static final int UNITS_ACTIVITY_ARRAY_INDEX = 0;
 
     /**
      * Saved index assumed for a unit type that has no stored selection.
@@ -84,15 +85,15 @@ public final class UnitsActivity extends j_2 {
 
     public SharedPreferences unitPreferences;
     public BaseMainBinding binding;
-    public final d_2 unitsViewModel = new d_2(
-            l_2.a(UnitPreferencesViewModel.class),
+    public final ViewModelLazy unitsViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(UnitPreferencesViewModel.class),
             new UnitsValueSupplier(this, 1),
             new UnitsValueSupplier(this, 0),
             new UnitsValueSupplier(this, 2)
     );
 
-    public final d_2 mainViewModel = new d_2(
-            l_2.a(SnackbarViewModel.class),
+    public final ViewModelLazy mainViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(SnackbarViewModel.class),
             new UnitsValueSupplier(this, 4),
             new UnitsValueSupplier(this, 3),
             new UnitsValueSupplier(this, 5)
@@ -110,11 +111,10 @@ public final class UnitsActivity extends j_2 {
         // be assigned here before that method can run.
         unitPreferences = getSharedPreferences("unit_preferences", MODE_PRIVATE);
 
-        setContentView(R.layout.base_main);
 
         // This reads the layout already placed in android.R.id.content, so it has to come after
         // setContentView.
-        BaseMainBinding baseMainBinding = (BaseMainBinding) W.d_2.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.base_main);
+        BaseMainBinding baseMainBinding = (BaseMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_units);
         binding = baseMainBinding;
         if (baseMainBinding == null) {
             g_2.h("binding");
@@ -129,13 +129,13 @@ public final class UnitsActivity extends j_2 {
         }
 
         UnitPreferencesViewModel sliderState = getUnitsViewModel();
-        BaseMainBindingImpl bindingImpl = (BaseMainBindingImpl) baseMainBinding2;
-        bindingImpl.mSliderState = sliderState;
+        UnitSettingsBinding bindingImpl = (UnitSettingsBinding) baseMainBinding2;
+        bindingImpl.viewModel = sliderState;
         // The dirty bit is set while holding the binding's monitor. Each bound variable has its
         // own bit and id: 0x4000000000000000 with 74 here, 0x1000000000000000 with 55 for the
         // snackbar model, and four more pairs for the style values in applyCardStyle.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x4000000000000000L;
+            bindingImpl.dirtyFlags |= 0x4000000000000000L;
         }
         bindingImpl.e(74);
         bindingImpl.r();
@@ -147,10 +147,10 @@ public final class UnitsActivity extends j_2 {
         }
 
         SnackbarViewModel snackbarViewModel = (SnackbarViewModel) mainViewModel.getValue();
-        BaseMainBindingImpl bindingImpl2 = (BaseMainBindingImpl) baseMainBinding3;
-        bindingImpl2.mSnackbarViewModel = snackbarViewModel;
+        UnitSettingsBinding bindingImpl2 = (UnitSettingsBinding) baseMainBinding3;
+        bindingImpl2.fabModel = snackbarViewModel;
         synchronized (bindingImpl2) {
-            bindingImpl2.mDirtyFlags |= 0x1000000000000000L;
+            bindingImpl2.dirtyFlags |= 0x1000000000000000L;
         }
         bindingImpl2.e(55);
         bindingImpl2.r();
@@ -164,14 +164,14 @@ public final class UnitsActivity extends j_2 {
             g_2.h("toolbar");
             throw null;
         }
-        B(toolbar);
-        a_2 s = s();
+        setSupportActionBar(toolbar);
+        ActionBar s = getSupportActionBar();
         if (s != null) {
-            s.P(true);
+            s.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 s2 = s();
+        ActionBar s2 = getSupportActionBar();
         if (s2 != null) {
-            s2.U(getString(2131952082));
+            s2.setTitle(getString(2131952082));
         }
 
         /*
@@ -193,7 +193,7 @@ public final class UnitsActivity extends j_2 {
         // Each dropdown is paired with a unit-type key. The pairing must stay identical to the
         // switch in hasUnsavedUnitChanges; if the two drift apart, a pick is checked against
         // another type's saved index.
-        Iterator it = s_2.L(new e_2(unitSettingsBinding.cardDropdown.dropdown, "areaUnit"), new e_2(unitSettingsBinding.cardSwitchDark.dropdown, "areaPowerUnit"), new e_2(unitSettingsBinding.cardSwitchNotify.dropdown, "cellVoltageUnit"), new e_2(unitSettingsBinding.cardSwitchAds.dropdown, "compressiveForceUnit"), new e_2(unitSettingsBinding.cardSwitchAutoRenew.dropdown, "currentDensityUnit"), new e_2(unitSettingsBinding.cardSwitchPrivacy.dropdown, "currentUnit"), new e_2(unitSettingsBinding.cardSlider.dropdown, "gasMassFlowUnit"), new e_2(unitSettingsBinding.cardRemoveAds.dropdown, "gasVolumeFlowUnit"), new e_2(unitSettingsBinding.cardRemoveAdsFooter.dropdown, "liquidMassFlowUnit"), new e_2(unitSettingsBinding.cardStatus.dropdown, "liquidMassUnit"), new e_2(unitSettingsBinding.cardBanner.dropdown, "liquidVolumeFlowUnit"), new e_2(unitSettingsBinding.snackbarBar.dropdown, "liquidVolumeUnit"), new e_2(unitSettingsBinding.fabButton.dropdown, "molarFlowUnit"), new e_2(unitSettingsBinding.cardTheme.dropdown, "powerUnit"), new e_2(unitSettingsBinding.cardFooter.dropdown, "pressureUnit"), new e_2(unitSettingsBinding.cardHeader.dropdown, "temperatureUnit"), new e_2(unitSettingsBinding.cardAccent.dropdown, "timeUnit"), new e_2(unitSettingsBinding.cardIcon.dropdown, "voltageUnit")).entrySet().iterator();
+        Iterator it = MapsKt.mapOf(new Pair(unitSettingsBinding.cardDropdown.dropdown, "areaUnit"), new Pair(unitSettingsBinding.cardSwitchDark.dropdown, "areaPowerUnit"), new Pair(unitSettingsBinding.cardSwitchNotify.dropdown, "cellVoltageUnit"), new Pair(unitSettingsBinding.cardSwitchAds.dropdown, "compressiveForceUnit"), new Pair(unitSettingsBinding.cardSwitchAutoRenew.dropdown, "currentDensityUnit"), new Pair(unitSettingsBinding.cardSwitchPrivacy.dropdown, "currentUnit"), new Pair(unitSettingsBinding.cardSlider.dropdown, "gasMassFlowUnit"), new Pair(unitSettingsBinding.cardRemoveAds.dropdown, "gasVolumeFlowUnit"), new Pair(unitSettingsBinding.cardRemoveAdsFooter.dropdown, "liquidMassFlowUnit"), new Pair(unitSettingsBinding.cardStatus.dropdown, "liquidMassUnit"), new Pair(unitSettingsBinding.cardBanner.dropdown, "liquidVolumeFlowUnit"), new Pair(unitSettingsBinding.snackbarBar.dropdown, "timeUnit"), new Pair(unitSettingsBinding.fabButton.dropdown, "voltageUnit"), new Pair(unitSettingsBinding.cardTheme.dropdown, "liquidVolumeUnit"), new Pair(unitSettingsBinding.cardFooter.dropdown, "molarFlowUnit"), new Pair(unitSettingsBinding.cardHeader.dropdown, "powerUnit"), new Pair(unitSettingsBinding.cardAccent.dropdown, "pressureUnit"), new Pair(unitSettingsBinding.cardIcon.dropdown, "temperatureUnit")).entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             Object obj = entry2.getKey();
@@ -202,7 +202,7 @@ public final class UnitsActivity extends j_2 {
             String str = (String) entry2.getValue();
             List units = (List) ((Map) getUnitsViewModel().unitsByType.getValue()).get(str);
             // When the view model has no list for this type, no names are added below.
-            List arrayList = units != null ? new ArrayList(T3.j_2.O(units)) : T3.p_2.i;
+            List arrayList = units != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(units, 10)) : kotlin.collections.CollectionsKt.emptyList();
             if (units != null) {
                 Iterator it2 = units.iterator();
                 while (it2.hasNext()) {
@@ -226,7 +226,7 @@ public final class UnitsActivity extends j_2 {
         Initialize AdMob.
          */
 
-        MobileAds.a(this, new ActivityConstantReader(10));
+        MobileAds.initialize(this, new ActivityConstantReader(10));
 
         SharedPreferences sharedPrefs = getSharedPreferences("app_preferences", MODE_PRIVATE);
         // Ads are shown unless "prf_st_x" is stored as true. loadNativeAd reads the same file and
@@ -236,8 +236,7 @@ public final class UnitsActivity extends j_2 {
         AdView bannerAdView = (AdView) findViewById(2131361879);
         if (!isRemoveAds) {
             bannerAdView.setVisibility(View.VISIBLE);
-            i_2 requestCallback = new i_2(2);
-            bannerAdView.a(new f_2(requestCallback));
+            bannerAdView.loadAd(new AdRequest.Builder().build());
             bannerAdView.setAdListener(new NoOpCallbacks(10));
         } else {
             bannerAdView.setVisibility(View.GONE);
@@ -275,7 +274,7 @@ public final class UnitsActivity extends j_2 {
         // Draw edge to edge below SDK 35
         if (Build.VERSION.SDK_INT < 35) {
             // The app handles the insets itself
-            q2.d_2.q(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
             // Make background transparent so view draws behind bars
             getWindow().setStatusBarColor(0);
@@ -307,7 +306,7 @@ public final class UnitsActivity extends j_2 {
         TypedValue typedValue = new TypedValue();
         // The third argument resolves references, so data holds the final color. If the attribute
         // does not resolve, data stays 0 and the icon is tinted fully transparent.
-        getTheme().resolveAttribute(2130968855, typedValue, true);
+        getTheme().resolveAttribute(R.attr.buttonColor, typedValue, true);
 
         int finalTintColor = typedValue.data;
 
@@ -347,7 +346,7 @@ public final class UnitsActivity extends j_2 {
         // Indices 0 to 3 below are positions in ThemeAttrs.ids, not attribute ids. Reordering that
         // array changes which value lands in which binding field, and obtainStyledAttributes
         // expects the array sorted ascending.
-        TypedArray styledAttributes = getTheme().obtainStyledAttributes(2132017457, ThemeAttrs.ids);
+        TypedArray styledAttributes = getTheme().obtainStyledAttributes(2132017457, R.styleable.FabStyle);
         g_2.e(styledAttributes, "obtainStyledAttributes(...)");
         try {
             BaseMainBinding savedStateValue = binding;
@@ -356,33 +355,33 @@ public final class UnitsActivity extends j_2 {
                 throw null;
             }
 
-            BaseMainBindingImpl bindingImpl = (BaseMainBindingImpl) savedStateValue;
+            UnitSettingsBinding bindingImpl = (UnitSettingsBinding) savedStateValue;
 
-            bindingImpl.mTintList = styledAttributes.getColorStateList(0);
+            bindingImpl.snackbarBackgroundTint = styledAttributes.getColorStateList(0);
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 0x200000000000000L;
+                bindingImpl.dirtyFlags |= 0x200000000000000L;
             }
             bindingImpl.e(15);
             bindingImpl.r();
 
-            bindingImpl.mBackgroundTint = styledAttributes.getColorStateList(3);
+            bindingImpl.snackbarTextColor = styledAttributes.getColorStateList(3);
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 0x800000000000000L;
+                bindingImpl.dirtyFlags |= 0x800000000000000L;
             }
             bindingImpl.e(18);
             bindingImpl.r();
 
-            bindingImpl.mImageDrawable = styledAttributes.getDrawable(2);
+            bindingImpl.snackbarIcon = styledAttributes.getDrawable(2);
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 0x2000000000000000L;
+                bindingImpl.dirtyFlags |= 0x2000000000000000L;
             }
             bindingImpl.e(17);
             bindingImpl.r();
 
             // Falls back to the dimension resource when the style does not set this attribute.
-            bindingImpl.mSliderRadius = styledAttributes.getDimension(1, getResources().getDimension(2131165332));
+            bindingImpl.snackbarElevation = styledAttributes.getDimension(1, getResources().getDimension(2131165332));
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 0x400000000000000L;
+                bindingImpl.dirtyFlags |= 0x400000000000000L;
             }
             bindingImpl.e(16);
             bindingImpl.r();
@@ -450,7 +449,7 @@ public final class UnitsActivity extends j_2 {
 
     public static final boolean hasUnsavedUnitChanges(UnitsActivity unitsActivity) {
 
-        Map<String, String> prefMap = s_2.L(new e_2("currentUnit", "selected_current_unit_index"), new e_2("cellVoltageUnit", "selected_cell_voltage_unit_index"), new e_2("liquidMassUnit", "selected_liquid_mass_unit_index"), new e_2("liquidVolumeUnit", "selected_liquid_volume_unit_index"), new e_2("liquidMassFlowUnit", "selected_liquid_mass_flow_unit_index"), new e_2("liquidVolumeFlowUnit", "selected_liquid_volume_flow_unit_index"), new e_2("gasMassFlowUnit", "selected_gas_mass_flow_unit_index"), new e_2("gasVolumeFlowUnit", "selected_gas_volume_flow_unit_index"), new e_2("molarFlowUnit", "selected_molar_flow_unit_index"), new e_2("pressureUnit", "selected_pressure_unit_index"), new e_2("temperatureUnit", "selected_temperature_unit_index"), new e_2("timeUnit", "selected_time_unit_index"), new e_2("voltageUnit", "selected_voltage_unit_index"), new e_2("areaUnit", "selected_area_unit_index"), new e_2("areaPowerUnit", "selected_area_power_unit_index"), new e_2("compressiveForceUnit", "selected_compressive_force_unit_index"), new e_2("currentDensityUnit", "selected_current_density_unit_index"), new e_2("powerUnit", "selected_power_unit_index"));
+        Map<String, String> prefMap = MapsKt.mapOf(new Pair("currentUnit", "selected_current_unit_index"), new Pair("cellVoltageUnit", "selected_cell_voltage_unit_index"), new Pair("liquidMassUnit", "selected_liquid_mass_unit_index"), new Pair("liquidVolumeUnit", "selected_liquid_volume_unit_index"), new Pair("liquidMassFlowUnit", "selected_liquid_mass_flow_unit_index"), new Pair("liquidVolumeFlowUnit", "selected_liquid_volume_flow_unit_index"), new Pair("gasMassFlowUnit", "selected_gas_mass_flow_unit_index"), new Pair("gasVolumeFlowUnit", "selected_gas_volume_flow_unit_index"), new Pair("molarFlowUnit", "selected_molar_flow_unit_index"), new Pair("pressureUnit", "selected_pressure_unit_index"), new Pair("temperatureUnit", "selected_temperature_unit_index"), new Pair("timeUnit", "selected_time_unit_index"), new Pair("voltageUnit", "selected_voltage_unit_index"), new Pair("areaUnit", "selected_area_unit_index"), new Pair("areaPowerUnit", "selected_area_power_unit_index"), new Pair("compressiveForceUnit", "selected_compressive_force_unit_index"), new Pair("currentDensityUnit", "selected_current_density_unit_index"), new Pair("powerUnit", "selected_power_unit_index"));
 
         boolean hasChanges = false;
         for (Map.Entry<String,String> entry : prefMap.entrySet()) {
@@ -566,7 +565,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.snackbarBar.dropdown;
+                    dropdown = activityBinding.cardTheme.dropdown;
                     break;
                 }
                 case "molarFlowUnit": {
@@ -575,7 +574,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.fabButton.dropdown;
+                    dropdown = activityBinding.cardFooter.dropdown;
                     break;
                 }
                 case "powerUnit": {
@@ -584,7 +583,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.cardTheme.dropdown;
+                    dropdown = activityBinding.cardHeader.dropdown;
                     break;
                 }
                 case "pressureUnit": {
@@ -593,7 +592,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.cardFooter.dropdown;
+                    dropdown = activityBinding.cardAccent.dropdown;
                     break;
                 }
                 case "temperatureUnit": {
@@ -602,7 +601,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.cardHeader.dropdown;
+                    dropdown = activityBinding.cardIcon.dropdown;
                     break;
                 }
                 case "timeUnit": {
@@ -611,7 +610,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.cardAccent.dropdown;
+                    dropdown = activityBinding.snackbarBar.dropdown;
                     break;
                 }
                 case "voltageUnit": {
@@ -620,7 +619,7 @@ public final class UnitsActivity extends j_2 {
                         g_2.h("binding");
                         throw null;
                     }
-                    dropdown = activityBinding.cardIcon.dropdown;
+                    dropdown = activityBinding.fabButton.dropdown;
                     break;
                 }
             }
@@ -656,11 +655,11 @@ public final class UnitsActivity extends j_2 {
         Adapter adapter = autoCompleteTextView.getAdapter();
         if (adapter != null) {
             String text = autoCompleteTextView.getText().toString();
-            Iterator it = b_2.M(0, adapter.getCount()).iterator();
+            Iterator it = RangesKt.until(0, adapter.getCount()).iterator();
             Object next = null;
             while (true) {
-                h4.b_2 intIterator = (h4.b_2) it;
-                if (!intIterator.k) {
+                Iterator intIterator = it;
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 Object next2 = intIterator.next();
@@ -676,8 +675,8 @@ public final class UnitsActivity extends j_2 {
     }
 
     @Override
-    public final boolean A() {
-        m().a();
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
