@@ -181,4 +181,14 @@ public final class CardImageBinding
   {
     setImageDrawable(paramDrawable);
   }
+
+  public final void setElevation(Float paramFloat)
+  {
+    setCornerRadius(paramFloat);
+  }
+
+  public final void setTextColor(ColorStateList paramColorStateList)
+  {
+    setImageTint(paramColorStateList);
+  }
 }

@@ -18,23 +18,22 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.Objects;
 
-import app.R;
+import com.solvifen.myfcfriend.R;
 import app.units.ConverterViewModel;
+import app.units.G_2;
 import app.units.SnackbarViewModel;
 import binding.ActivityBinding2;
-import includes.IncludedLayouts;
-import listeners.CheckedChangeCallbackListener;
-import listeners.ClickCallback;
-import listeners.ClickCallbackListener;
-import listeners.ClickListener;
-import viewbinding.ViewBindingHelper;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import com.solvifen.myfcfriend.generated.callback.OnCheckedChangeListener;
+import com.solvifen.myfcfriend.generated.callback.OnClickListener;
 
 /**
  * Binds the piston layout: three input cards, two output cards, a switch row, a snackbar, a FAB
  * and a number keyboard. Each dirty bit marks one thing that must be rebound on the next
  * executeBindings pass.
  */
-public final class PistonLayoutBinding extends ScrollBinding implements ClickCallbackListener, CheckedChangeCallbackListener {
+public final class PistonLayoutBinding extends ScrollBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
 
     /**
      * Index 1 (a LinearLayout) hosts the six cards at binding slots 5 to 10. Index 2 (a
@@ -49,13 +48,30 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
 
-    public final ClickCallback pistonAreaCallback;
+    public final OnClickListener pistonAreaCallback;
 
-    public final ClickCallback compressiveForceCallback;
+    public final OnClickListener compressiveForceCallback;
 
-    public final ClickCallback pistonPressureCallback;
+    public final OnClickListener pistonPressureCallback;
 
-    public final ClickListener switchCallback;
+    public final OnCheckedChangeListener switchCallback;
+
+    // The children and variables of ScrollBinding under the names this class uses for them.
+    public final SwitchRowBinding switchCard;
+    public final InputCardBinding pistonAreaInputCard;
+    public final InputCardBinding compressiveForceInputCard;
+    public final InputCardBinding pistonPressureInputCard;
+    public final OutputCardBinding firstOutputCard;
+    public final OutputCardBinding secondOutputCard;
+    public final ItemCardBinding snackbar;
+    public final CardImageBinding fabButton;
+    public final ContainerBinding numberKeyboard;
+    public ConverterViewModel viewModel;
+    public SnackbarViewModel snackbarViewModel;
+    public Float fabAlpha;
+    public Drawable fabIcon;
+    public ColorStateList fabIconTint;
+    public ColorStateList fabBackgroundTint;
 
     /**
      * Starts with every bit set. The constructor's final invalidateAll replaces this with the
@@ -69,12 +85,12 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         INCLUDES.setIncludes(1, new String[]{"card_switch", "card_input", "card_input", "card_input", "card_output", "card_output"}, new int[]{5, 6, 7, 8, 9, 10}, new int[]{R.layout.card_switch, R.layout.card_input, R.layout.card_input, R.layout.card_input, R.layout.card_output, R.layout.card_output});
         INCLUDES.setIncludes(2, new String[]{"snackbar_layout", "btn_fab", "keyboard_number"}, new int[]{11, 12, 13}, new int[]{R.layout.snackbar_layout, R.layout.btn_fab, R.layout.keyboard_number});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id.contact_switch_title, 3);
-        VIEWS_WITH_IDS.put(R.id.force_label, 4);
-        VIEWS_WITH_IDS.put(R.id.result_group, 14);
-        VIEWS_WITH_IDS.put(R.id.force_spinner, 15);
-        VIEWS_WITH_IDS.put(R.id.force_unit, 16);
-        VIEWS_WITH_IDS.put(R.id.result_unit, 17);
+        VIEWS_WITH_IDS.put(R.id.native_ad_card_1, 3);
+        VIEWS_WITH_IDS.put(R.id.native_ad_card_2, 4);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 14);
+        VIEWS_WITH_IDS.put(R.id.scroll_view, 15);
+        VIEWS_WITH_IDS.put(R.id.header_text, 16);
+        VIEWS_WITH_IDS.put(R.id.result_text, 17);
         VIEWS_WITH_IDS.put(R.id.adView, 18);
     }
 
@@ -94,20 +110,21 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
             (InputCardBinding) bindings[8],
             (OutputCardBinding) bindings[10],
             (ScrollView) bindings[15],
-            (SnackbarBinding) bindings[11],
+            (ItemCardBinding) bindings[11],
             (SwitchRowBinding) bindings[5]
         );
+        this.switchCard = extraField;
+        this.pistonAreaInputCard = headerField;
+        this.compressiveForceInputCard = titleField;
+        this.pistonPressureInputCard = rowField;
+        this.firstOutputCard = labelField;
+        this.secondOutputCard = actionField;
+        this.snackbar = spinnerField;
+        this.fabButton = sideField;
+        this.numberKeyboard = footerField;
         AdView adView = (AdView) bindings[18];
         TextView firstTextView = (TextView) bindings[16];
-        // included plain layouts are bound, their bindings are not kept
-        Object firstIncluded = bindings[3];
-        if (firstIncluded != null) {
-            ViewBindingHelper.bind((View) firstIncluded);
-        }
-        Object secondIncluded = bindings[4];
-        if (secondIncluded != null) {
-            ViewBindingHelper.bind((View) secondIncluded);
-        }
+        // Slots 3 and 4 are the native ad cards, plain views with no binding of their own.
         TextView secondTextView = (TextView) bindings[17];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[14];
 
@@ -147,11 +164,11 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         // before any rebind is requested.
         setRootTag(root);
         // listeners
-        this.pistonAreaCallback = new ClickCallback(this, 2);
-        this.compressiveForceCallback = new ClickCallback(this, 3);
-        this.pistonPressureCallback = new ClickCallback(this, 4);
+        this.pistonAreaCallback = new OnClickListener(this, 2);
+        this.compressiveForceCallback = new OnClickListener(this, 3);
+        this.pistonPressureCallback = new OnClickListener(this, 4);
         // The id is ignored by onCheckedChanged, since there is only one switch.
-        this.switchCallback = new ClickListener(this, 1);
+        this.switchCallback = new OnCheckedChangeListener(this, 1);
         // This must stay last. It calls invalidateAll on every included binding and relies on the
         // callbacks above. Those callbacks are final fields that the full-rebind pass hands to the
         // cards.
@@ -168,7 +185,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         // field id 0 stands for a change of the whole observed object
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.G_2 pistonAreaInput = (androidx.lifecycle.G_2) object;
+                G_2 pistonAreaInput = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -178,7 +195,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 1: {
-                androidx.lifecycle.G_2 firstOutputTitle = (androidx.lifecycle.G_2) object;
+                G_2 firstOutputTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -188,7 +205,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 2: {
-                androidx.lifecycle.G_2 pistonAreaTitle = (androidx.lifecycle.G_2) object;
+                G_2 pistonAreaTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -210,7 +227,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 4: {
-                androidx.lifecycle.F compressiveForceUnit = (androidx.lifecycle.F) object;
+                G_2 compressiveForceUnit = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -220,7 +237,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 5: {
-                androidx.lifecycle.G_2 pistonPressureFavorite = (androidx.lifecycle.G_2) object;
+                G_2 pistonPressureFavorite = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -230,7 +247,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 6: {
-                androidx.lifecycle.G_2 pistonAreaFavorite = (androidx.lifecycle.G_2) object;
+                G_2 pistonAreaFavorite = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -240,7 +257,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 7: {
-                androidx.lifecycle.F firstOutputUnit = (androidx.lifecycle.F) object;
+                G_2 firstOutputUnit = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -250,7 +267,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 8: {
-                androidx.lifecycle.G_2 compressiveForceFavorite = (androidx.lifecycle.G_2) object;
+                G_2 compressiveForceFavorite = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -260,7 +277,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 9: {
-                androidx.lifecycle.G_2 compressiveForceInput = (androidx.lifecycle.G_2) object;
+                G_2 compressiveForceInput = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;
@@ -280,7 +297,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 11: {
-                androidx.lifecycle.G_2 firstOutputValue = (androidx.lifecycle.G_2) object;
+                G_2 firstOutputValue = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800L;
@@ -310,7 +327,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 14: {
-                androidx.lifecycle.G_2 secondOutputValue = (androidx.lifecycle.G_2) object;
+                G_2 secondOutputValue = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -320,7 +337,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 15: {
-                androidx.lifecycle.F pistonPressureUnit = (androidx.lifecycle.F) object;
+                G_2 pistonPressureUnit = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000L;
@@ -330,7 +347,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 16: {
-                androidx.lifecycle.G_2 pistonPressureInput = (androidx.lifecycle.G_2) object;
+                G_2 pistonPressureInput = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000L;
@@ -350,7 +367,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 18: {
-                androidx.lifecycle.F switchChecked = (androidx.lifecycle.F) object;
+                G_2 switchChecked = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000L;
@@ -370,7 +387,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 20: {
-                androidx.lifecycle.F pistonAreaUnit = (androidx.lifecycle.F) object;
+                G_2 pistonAreaUnit = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000L;
@@ -390,7 +407,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 22: {
-                androidx.lifecycle.G_2 pistonPressureTitle = (androidx.lifecycle.G_2) object;
+                G_2 pistonPressureTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400000L;
@@ -400,7 +417,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 23: {
-                androidx.lifecycle.F secondOutputUnit = (androidx.lifecycle.F) object;
+                G_2 secondOutputUnit = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800000L;
@@ -410,7 +427,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 24: {
-                SnackbarBinding snackbarCard = (SnackbarBinding) object;
+                ItemCardBinding snackbarCard = (ItemCardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000000L;
@@ -420,7 +437,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 25: {
-                androidx.lifecycle.G_2 compressiveForceTitle = (androidx.lifecycle.G_2) object;
+                G_2 compressiveForceTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000000L;
@@ -440,7 +457,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 27: {
-                androidx.lifecycle.G_2 switchTitle = (androidx.lifecycle.G_2) object;
+                G_2 switchTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000000L;
@@ -450,7 +467,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 break;
             }
             case 28: {
-                androidx.lifecycle.G_2 secondOutputTitle = (androidx.lifecycle.G_2) object;
+                G_2 secondOutputTitle = (G_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000000L;
@@ -484,17 +501,17 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         // 0x1000000000, the full-rebind bit.
         long alphaDirty = 0x1040000000L & dirtyFlags;
         String compressiveForceUnit = null;
-        androidx.lifecycle.G_2 compressiveForceInput = null;
+        G_2 compressiveForceInput = null;
         String switchTitle = null;
         String secondOutputTitle = null;
-        androidx.lifecycle.G_2 pistonAreaInput = null;
+        G_2 pistonAreaInput = null;
         Boolean pistonPressureFavorite = null;
         Boolean pistonAreaFavorite = null;
         boolean notChecked = false;
         Boolean compressiveForceFavorite = null;
-        androidx.lifecycle.G_2 secondOutputValue = null;
+        G_2 secondOutputValue = null;
         String pistonPressureUnit = null;
-        androidx.lifecycle.G_2 pistonPressureInput = null;
+        G_2 pistonPressureInput = null;
         boolean notCheckedArg = false;
         boolean checked = false;
         String pistonAreaUnit = null;
@@ -503,7 +520,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         String compressiveForceTitle = null;
         String firstOutputTitle = null;
         String firstOutputUnit = null;
-        androidx.lifecycle.G_2 firstOutputValue = null;
+        G_2 firstOutputValue = null;
         Boolean switchChecked = null;
         String pistonAreaTitle = null;
 
@@ -526,7 +543,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000002L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.firstOutputTitle;
                 }
@@ -536,7 +553,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000004L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonAreaTitle;
                 }
@@ -546,7 +563,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000010L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.compressiveForceUnit;
                 }
@@ -556,7 +573,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000020L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonPressureFavorite;
                 }
@@ -566,7 +583,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000040L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonAreaFavorite;
                 }
@@ -576,7 +593,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000080L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.firstOutputUnit;
                 }
@@ -586,7 +603,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080000100L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.compressiveForceFavorite;
                 }
@@ -623,7 +640,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080008000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonPressureUnit;
                 }
@@ -642,7 +659,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080040000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.switchChecked;
                 }
@@ -657,7 +674,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 notCheckedArg = notChecked;
             }
             if ((dirtyFlags & 0x1080100000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonAreaUnit;
                 }
@@ -667,7 +684,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080400000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.pistonPressureTitle;
                 }
@@ -677,7 +694,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1080800000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.secondOutputUnit;
                 }
@@ -687,7 +704,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1082000000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.compressiveForceTitle;
                 }
@@ -697,7 +714,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1088000000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.switchTitle;
                 }
@@ -707,7 +724,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
                 }
             }
             if ((dirtyFlags & 0x1090000000L) != 0L) {
-                androidx.lifecycle.G_2 data = null;
+                G_2 data = null;
                 if (viewModel != null) {
                     data = viewModel.secondOutputTitle;
                 }
@@ -823,21 +840,21 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         }
         // Included bindings are flushed on every pass, even when none of this binding's bits were
         // set. Their own dirty state decides what they rebind.
-        this.switchCard.executePendingBindings();
-        this.pistonAreaInputCard.executePendingBindings();
-        this.compressiveForceInputCard.executePendingBindings();
-        this.pistonPressureInputCard.executePendingBindings();
-        this.firstOutputCard.executePendingBindings();
-        this.secondOutputCard.executePendingBindings();
-        this.snackbar.executePendingBindings();
-        this.fabButton.executePendingBindings();
-        this.numberKeyboard.executePendingBindings();
+        executeBindingsOn(this.switchCard);
+        executeBindingsOn(this.pistonAreaInputCard);
+        executeBindingsOn(this.compressiveForceInputCard);
+        executeBindingsOn(this.pistonPressureInputCard);
+        executeBindingsOn(this.firstOutputCard);
+        executeBindingsOn(this.secondOutputCard);
+        executeBindingsOn(this.snackbar);
+        executeBindingsOn(this.fabButton);
+        executeBindingsOn(this.numberKeyboard);
     }
 
     // Listener Stub Implementations
 
     @Override
-    public final void onHeartClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Only ids 2 to 4 are handled. Any other id, or a null viewModel, makes a heart click do
         // nothing.
         switch (sourceId) {
@@ -866,25 +883,25 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
         ConverterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // the values are only read and turned into text, the text is discarded
-            androidx.lifecycle.G_2 compressiveForceInput = viewModel.compressiveForceInput;
+            G_2 compressiveForceInput = viewModel.compressiveForceInput;
             Objects.toString(compressiveForceInput.d());
-            androidx.lifecycle.F pistonAreaInput = viewModel.pistonAreaInput;
+            G_2 pistonAreaInput = viewModel.pistonAreaInput;
             Objects.toString(pistonAreaInput.d());
-            androidx.lifecycle.G_2 pistonPressureInput = viewModel.pistonPressureInput;
+            G_2 pistonPressureInput = viewModel.pistonPressureInput;
             Objects.toString(pistonPressureInput.d());
-            androidx.lifecycle.F firstPanelState = viewModel.firstPanelState;
+            G_2 firstPanelState = viewModel.firstPanelState;
             Object firstPanelValue = firstPanelState.d();
-            androidx.lifecycle.F secondPanelState = viewModel.secondPanelState;
+            G_2 secondPanelState = viewModel.secondPanelState;
             Object secondPanelValue = secondPanelState.d();
             Objects.toString(firstPanelValue);
             Objects.toString(secondPanelValue);
-            androidx.lifecycle.F thirdPanelState = viewModel.thirdPanelState;
+            G_2 thirdPanelState = viewModel.thirdPanelState;
             Object thirdPanelValue = thirdPanelState.d();
-            androidx.lifecycle.F fourthPanelState = viewModel.fourthPanelState;
+            G_2 fourthPanelState = viewModel.fourthPanelState;
             Object fourthPanelValue = fourthPanelState.d();
             Objects.toString(thirdPanelValue);
             Objects.toString(fourthPanelValue);
@@ -905,8 +922,8 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
             // model, then persist. So when the preference is written, the view model already
             // reflects the new position.
             viewModel.switchState.h(checkedValue);
-            viewModel.applySwitchState(isChecked);
-            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            viewModel.updatePanels(isChecked);
+            SharedPreferences.Editor editor = viewModel.compressionPrefs.edit();
             // The key "switch_state" is the one the stored position is written under. apply()
             // queues the write without waiting for disk.
             editor.putBoolean("switch_state", isChecked);
@@ -926,7 +943,7 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.switchCard.setLifecycleOwner(lifecycleOwner);
         this.pistonAreaInputCard.setLifecycleOwner(lifecycleOwner);
@@ -937,6 +954,60 @@ public final class PistonLayoutBinding extends ScrollBinding implements ClickCal
         this.snackbar.setLifecycleOwner(lifecycleOwner);
         this.fabButton.setLifecycleOwner(lifecycleOwner);
         this.numberKeyboard.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public final void setViewModelHolder(ConverterViewModel viewModelHolder) {
+        this.viewModelHolder = viewModelHolder;
+        this.viewModel = viewModelHolder;
+        synchronized (this) {
+            dirtyFlags |= 0x80000000L;
+        }
+        requestRebind();
+    }
+
+    public final void setColorHolder(SnackbarViewModel colorHolder) {
+        this.colorHolder = colorHolder;
+        this.snackbarViewModel = colorHolder;
+        synchronized (this) {
+            dirtyFlags |= 0x200000000L;
+        }
+        requestRebind();
+    }
+
+    public final void setAlpha(Float alpha) {
+        this.alpha = alpha;
+        this.fabAlpha = alpha;
+        synchronized (this) {
+            dirtyFlags |= 0x40000000L;
+        }
+        requestRebind();
+    }
+
+    public final void setIconTint(ColorStateList iconTint) {
+        this.iconTint = iconTint;
+        this.fabIconTint = iconTint;
+        synchronized (this) {
+            dirtyFlags |= 0x100000000L;
+        }
+        requestRebind();
+    }
+
+    public final void setBackground(Drawable background) {
+        this.background = background;
+        this.fabIcon = background;
+        synchronized (this) {
+            dirtyFlags |= 0x400000000L;
+        }
+        requestRebind();
+    }
+
+    public final void setTintList(ColorStateList tintList) {
+        this.tintList = tintList;
+        this.fabBackgroundTint = tintList;
+        synchronized (this) {
+            dirtyFlags |= 0x800000000L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -36,6 +36,17 @@ public abstract class ScrollBinding extends W.j_2 {
 
   public final SwitchRowBinding  extraField;
 
+  // The cards under the names CompressionActivity uses for them.
+  public final InputCardBinding edtxtFirstItem;
+
+  public final InputCardBinding edtxtSecondItem;
+
+  public final InputCardBinding edtxtThirdItem;
+
+  public final OutputCardBinding compressionOptions;
+
+  public final OutputCardBinding secondOutput;
+
   /**
    * May be null, so check it before use.
    */
@@ -77,5 +88,22 @@ public abstract class ScrollBinding extends W.j_2 {
     this.scrollView = scrollView;
     this.spinnerField = spinnerField;
     this.extraField = extraField;
+    this.edtxtFirstItem = headerField;
+    this.edtxtSecondItem = rowField;
+    this.edtxtThirdItem = titleField;
+    this.compressionOptions = labelField;
+    this.secondOutput = actionField;
   }
+
+  public abstract void setViewModelHolder(@Nullable ConverterViewModel viewModelHolder);
+
+  public abstract void setColorHolder(@Nullable SnackbarViewModel colorHolder);
+
+  public abstract void setAlpha(@Nullable Float alpha);
+
+  public abstract void setBackground(@Nullable Drawable background);
+
+  public abstract void setIconTint(@Nullable ColorStateList iconTint);
+
+  public abstract void setTintList(@Nullable ColorStateList tintList);
 }

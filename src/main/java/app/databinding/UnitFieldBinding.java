@@ -174,7 +174,7 @@ public final class UnitFieldBinding extends ActivityBinding2 implements OnClickL
 		// The lookup key adds "Unit" to the name, for example "stackPowerUnit".
 		String selectedUnitSymbol = unitsViewModel.getSelectedUnitSymbol(propertyName + "Unit");
 		Integer index = null;
-		if (selectedUnitSymbol != null) {
+		if (selectedUnitSymbol != null && !selectedUnitSymbol.isEmpty()) {
 			UnitPreferencesViewModel unitsViewModel2 = unitHolder.unitsViewModel;
 			if (unitsViewModel2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("unitsViewModel");

@@ -9,9 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import binding.IncludedLayouts;
-import component.BindingComponent;
-import model.FabModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import app.units.SnackbarViewModel;
 import app.units.UnitPreferencesViewModel;
 import app.units.UnitSelection;
 
@@ -38,6 +39,58 @@ public final class UnitSettingsBinding extends BaseMainBinding {
      * always cleared together with dirtyFlags and read by hasPendingBindings under the same lock
      */
     public long dirtyFlagsExtra;
+    // the bound variables (the units screen sets them with their dirty bits)
+    public ColorStateList snackbarBackgroundTint;
+    public Float snackbarElevation;
+    public ColorStateList snackbarTextColor;
+    public SnackbarViewModel fabModel;
+    public Drawable snackbarIcon;
+    public UnitPreferencesViewModel viewModel;
+    // the included bindings under the names this class and the binding mapper use
+    public final CardDropdownIndexedBinding cardAreaUnit;
+    public final CardDropdownIndexedBinding cardAreaPowerUnit;
+    public final CardDropdownIndexedBinding cardCellVoltageUnit;
+    public final CardDropdownIndexedBinding cardCompressiveForceUnit;
+    public final CardDropdownIndexedBinding cardCurrentDensityUnit;
+    public final CardDropdownIndexedBinding cardCurrentUnit;
+    public final CardDropdownIndexedBinding cardGasMassFlowUnit;
+    public final CardDropdownIndexedBinding cardGasVolumeFlowUnit;
+    public final CardDropdownIndexedBinding cardLiquidMassFlowUnit;
+    public final CardDropdownIndexedBinding cardLiquidMassUnit;
+    public final CardDropdownIndexedBinding cardLiquidVolumeFlowUnit;
+    public final CardDropdownIndexedBinding cardLiquidVolumeUnit;
+    public final CardDropdownIndexedBinding cardMolarFlowUnit;
+    public final CardDropdownIndexedBinding cardPowerUnit;
+    public final CardDropdownIndexedBinding cardPressureUnit;
+    public final CardDropdownIndexedBinding cardTemperatureUnit;
+    public final CardDropdownIndexedBinding cardTimeUnit;
+    public final CardDropdownIndexedBinding cardVoltageUnit;
+    public final CardDropdownIndexedBinding unitCard1;
+    public final CardDropdownIndexedBinding unitCard2;
+    public final CardDropdownIndexedBinding unitCard3;
+    public final CardDropdownIndexedBinding unitCard4;
+    public final CardDropdownIndexedBinding unitCard5;
+    public final CardDropdownIndexedBinding unitCard6;
+    public final CardDropdownIndexedBinding unitCard7;
+    public final CardDropdownIndexedBinding unitCard8;
+    public final CardDropdownIndexedBinding unitCard9;
+    public final CardDropdownIndexedBinding unitCard10;
+    public final CardDropdownIndexedBinding unitCard11;
+    public final CardDropdownIndexedBinding unitCard12;
+    public final CardDropdownIndexedBinding unitCard13;
+    public final CardDropdownIndexedBinding unitCard14;
+    public final CardDropdownIndexedBinding unitCard15;
+    public final CardDropdownIndexedBinding unitCard16;
+    public final CardDropdownIndexedBinding unitCard17;
+    public final CardDropdownIndexedBinding unitCard18;
+    public final CardImageBinding snackbarLayout;
+    public final ItemCardBinding btnFab;
+    public final CardImageBinding fab;
+    public final ItemCardBinding snackbar;
+    // the tables and the second flag word under the names the binding mapper uses
+    public static final IncludedLayouts includes = INCLUDES;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlagsHigh;
 
     static {
         // the 18 card layouts hang off the view at index 1 and take binding indices 6 to 23; the
@@ -65,6 +118,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
         SPARSE_VIEW_IDS.put(2131362513, 26);
         SPARSE_VIEW_IDS.put(2131362408, 27);
         SPARSE_VIEW_IDS.put(2131361879, 28);
+        viewsWithIds = SPARSE_VIEW_IDS;
     }
 
     /**
@@ -86,7 +140,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
         ColorStateList backgroundTint = snackbarBackgroundTint;
         Float elevation = snackbarElevation;
         ColorStateList textColor = snackbarTextColor;
-        FabModel fab = fabModel;
+        SnackbarViewModel fab = fabModel;
         Drawable icon = snackbarIcon;
         UnitPreferencesViewModel viewModel = this.viewModel;
         // 0x8200000000000000 is bit 63 plus bit 57; the masked value is negative whenever bit 63
@@ -103,10 +157,10 @@ public final class UnitSettingsBinding extends BaseMainBinding {
         int fabDirty = fabFlags < 0L ? -1 : fabFlags == 0L ? 0 : 1;
         long iconFlags = 0xa000000000000000L & dirtyFlags;
         int iconDirty = iconFlags < 0L ? -1 : iconFlags == 0L ? 0 : 1;
-        androidx.lifecycle.G_2 dropdownHint;
-        androidx.lifecycle.G_2 areaPowerSelection;
-        androidx.lifecycle.G_2 cellVoltageSelection;
-        androidx.lifecycle.G_2 liquidVolumeSelection;
+        MutableLiveData dropdownHint;
+        MutableLiveData areaPowerSelection;
+        MutableLiveData cellVoltageSelection;
+        MutableLiveData liquidVolumeSelection;
         List voltageUnits;
         List areaPowerUnits;
         List molarFlowUnits;
@@ -116,38 +170,38 @@ public final class UnitSettingsBinding extends BaseMainBinding {
         List areaUnits;
         List compressiveForceUnits;
         List temperatureUnits;
-        androidx.lifecycle.G_2 pressureSelection;
+        MutableLiveData pressureSelection;
         String liquidVolumeFlowLabel;
         String temperatureLabel;
         String currentDensityLabel;
         String areaPowerLabel;
-        androidx.lifecycle.G_2 voltageSelection;
-        androidx.lifecycle.G_2 liquidMassFlowSelection;
+        MutableLiveData voltageSelection;
+        MutableLiveData liquidMassFlowSelection;
         String timeLabel;
         String voltageLabel;
-        androidx.lifecycle.G_2 compressiveForceSelection;
-        androidx.lifecycle.G_2 liquidVolumeFlowSelection;
-        androidx.lifecycle.G_2 gasVolumeFlowSelection;
+        MutableLiveData compressiveForceSelection;
+        MutableLiveData liquidVolumeFlowSelection;
+        MutableLiveData gasVolumeFlowSelection;
         String compressiveForceLabel;
-        androidx.lifecycle.G_2 gasMassFlowSelection;
+        MutableLiveData gasMassFlowSelection;
         String cellVoltageLabel;
         String gasMassFlowLabel;
-        androidx.lifecycle.G_2 timeSelection;
-        androidx.lifecycle.G_2 molarFlowSelection;
+        MutableLiveData timeSelection;
+        MutableLiveData molarFlowSelection;
         String liquidMassFlowLabel;
         String pressureLabel;
-        androidx.lifecycle.G_2 currentDensitySelection;
-        androidx.lifecycle.G_2 liquidMassSelection;
-        androidx.lifecycle.G_2 areaSelection;
+        MutableLiveData currentDensitySelection;
+        MutableLiveData liquidMassSelection;
+        MutableLiveData areaSelection;
         String currentLabel;
         String liquidMassLabel;
         String gasVolumeFlowLabel;
-        androidx.lifecycle.G_2 temperatureSelection;
+        MutableLiveData temperatureSelection;
         String areaLabel;
-        androidx.lifecycle.G_2 powerSelection;
+        MutableLiveData powerSelection;
         String molarFlowLabel;
         String liquidVolumeLabel;
-        androidx.lifecycle.G_2 currentSelection;
+        MutableLiveData currentSelection;
         String powerLabel;
         List gasVolumeFlowUnits;
         List liquidMassUnits;
@@ -176,7 +230,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 // current view model supplies
                 updateLiveDataRegistration(0, dropdownHint);
                 if (dropdownHint != null) {
-                    String hint = (String) dropdownHint.d();
+                    String hint = (String) dropdownHint.getValue();
                 }
             } else {
                 // left null when its bit is clear; the hint setters below use the same mask, so
@@ -203,7 +257,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 // above
                 updateLiveDataRegistration(38, liquidVolumeSelection);
                 if (liquidVolumeSelection != null) {
-                    Integer index = (Integer) liquidVolumeSelection.d();
+                    Integer index = (Integer) liquidVolumeSelection.getValue();
                 }
             } else {
                 liquidVolumeSelection = null;
@@ -265,7 +319,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(33, pressureSelection);
                 if (pressureSelection != null) {
-                    Integer index = (Integer) pressureSelection.d();
+                    Integer index = (Integer) pressureSelection.getValue();
                 }
             } else {
                 pressureSelection = null;
@@ -273,7 +327,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             // label blocks differ from selection blocks: the card gets the string read here, not
             // the holder. Bit 2 (0x4) pairs with id 2
             if ((dirtyFlags & 0xc000000000000004L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.liquidVolumeFlowUnitLabel;
                 } else {
@@ -283,7 +337,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 if (labelData != null) {
                     // null when the holder is null, so a missing view model blanks the card's
                     // label
-                    liquidVolumeFlowLabel = (String) labelData.d();
+                    liquidVolumeFlowLabel = (String) labelData.getValue();
                 } else {
                     liquidVolumeFlowLabel = null;
                 }
@@ -292,7 +346,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // temperature label: bit 3 (0x8), id 3
             if ((dirtyFlags & 0xc000000000000008L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.temperatureUnitLabel;
                 } else {
@@ -300,7 +354,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(3, labelData);
                 if (labelData != null) {
-                    temperatureLabel = (String) labelData.d();
+                    temperatureLabel = (String) labelData.getValue();
                 } else {
                     temperatureLabel = null;
                 }
@@ -309,7 +363,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // current density label: bit 12 (0x1000), id 12
             if ((dirtyFlags & 0xc000000000001000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.currentDensityUnitLabel;
                 } else {
@@ -317,7 +371,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(12, labelData);
                 if (labelData != null) {
-                    currentDensityLabel = (String) labelData.d();
+                    currentDensityLabel = (String) labelData.getValue();
                 } else {
                     currentDensityLabel = null;
                 }
@@ -326,7 +380,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // area power label: bit 13 (0x2000), id 13
             if ((dirtyFlags & 0xc000000000002000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.areaPowerUnitLabel;
                 } else {
@@ -334,7 +388,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(13, labelData);
                 if (labelData != null) {
-                    areaPowerLabel = (String) labelData.d();
+                    areaPowerLabel = (String) labelData.getValue();
                 } else {
                     areaPowerLabel = null;
                 }
@@ -356,7 +410,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(26, voltageSelection);
                 if (voltageSelection != null) {
-                    Integer index = (Integer) voltageSelection.d();
+                    Integer index = (Integer) voltageSelection.getValue();
                 }
             } else {
                 voltageSelection = null;
@@ -376,14 +430,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(39, liquidMassFlowSelection);
                 if (liquidMassFlowSelection != null) {
-                    Integer index = (Integer) liquidMassFlowSelection.d();
+                    Integer index = (Integer) liquidMassFlowSelection.getValue();
                 }
             } else {
                 liquidMassFlowSelection = null;
             }
             // time label: bit 17 (0x20000), id 17
             if ((dirtyFlags & 0xc000000000020000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.timeUnitLabel;
                 } else {
@@ -391,7 +445,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(17, labelData);
                 if (labelData != null) {
-                    timeLabel = (String) labelData.d();
+                    timeLabel = (String) labelData.getValue();
                 } else {
                     timeLabel = null;
                 }
@@ -400,7 +454,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // voltage label: bit 18 (0x40000), id 18
             if ((dirtyFlags & 0xc000000000040000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.voltageUnitLabel;
                 } else {
@@ -408,7 +462,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(18, labelData);
                 if (labelData != null) {
-                    voltageLabel = (String) labelData.d();
+                    voltageLabel = (String) labelData.getValue();
                 } else {
                     voltageLabel = null;
                 }
@@ -430,7 +484,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(44, compressiveForceSelection);
                 if (compressiveForceSelection != null) {
-                    Integer index = (Integer) compressiveForceSelection.d();
+                    Integer index = (Integer) compressiveForceSelection.getValue();
                 }
             } else {
                 compressiveForceSelection = null;
@@ -450,7 +504,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(48, liquidVolumeFlowSelection);
                 if (liquidVolumeFlowSelection != null) {
-                    Integer index = (Integer) liquidVolumeFlowSelection.d();
+                    Integer index = (Integer) liquidVolumeFlowSelection.getValue();
                 }
             } else {
                 liquidVolumeFlowSelection = null;
@@ -470,14 +524,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(16, gasVolumeFlowSelection);
                 if (gasVolumeFlowSelection != null) {
-                    Integer index = (Integer) gasVolumeFlowSelection.d();
+                    Integer index = (Integer) gasVolumeFlowSelection.getValue();
                 }
             } else {
                 gasVolumeFlowSelection = null;
             }
             // compressive force label: bit 21 (0x200000), id 21
             if ((dirtyFlags & 0xc000000000200000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.compressiveForceUnitLabel;
                 } else {
@@ -485,7 +539,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(21, labelData);
                 if (labelData != null) {
-                    compressiveForceLabel = (String) labelData.d();
+                    compressiveForceLabel = (String) labelData.getValue();
                 } else {
                     compressiveForceLabel = null;
                 }
@@ -507,14 +561,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(7, gasMassFlowSelection);
                 if (gasMassFlowSelection != null) {
-                    Integer index = (Integer) gasMassFlowSelection.d();
+                    Integer index = (Integer) gasMassFlowSelection.getValue();
                 }
             } else {
                 gasMassFlowSelection = null;
             }
             // cell voltage label: bit 23 (0x800000), id 23
             if ((dirtyFlags & 0xc000000000800000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.cellVoltageUnitLabel;
                 } else {
@@ -522,7 +576,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(23, labelData);
                 if (labelData != null) {
-                    cellVoltageLabel = (String) labelData.d();
+                    cellVoltageLabel = (String) labelData.getValue();
                 } else {
                     cellVoltageLabel = null;
                 }
@@ -531,7 +585,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // gas mass flow label: bit 24 (0x1000000), id 24
             if ((dirtyFlags & 0xc000000001000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.gasMassFlowUnitLabel;
                 } else {
@@ -539,7 +593,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(24, labelData);
                 if (labelData != null) {
-                    gasMassFlowLabel = (String) labelData.d();
+                    gasMassFlowLabel = (String) labelData.getValue();
                 } else {
                     gasMassFlowLabel = null;
                 }
@@ -561,7 +615,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(1, timeSelection);
                 if (timeSelection != null) {
-                    Integer index = (Integer) timeSelection.d();
+                    Integer index = (Integer) timeSelection.getValue();
                 }
             } else {
                 timeSelection = null;
@@ -581,14 +635,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(36, molarFlowSelection);
                 if (molarFlowSelection != null) {
-                    Integer index = (Integer) molarFlowSelection.d();
+                    Integer index = (Integer) molarFlowSelection.getValue();
                 }
             } else {
                 molarFlowSelection = null;
             }
             // liquid mass flow label: bit 27 (0x8000000), id 27
             if ((dirtyFlags & 0xc000000008000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.liquidMassFlowUnitLabel;
                 } else {
@@ -596,7 +650,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(27, labelData);
                 if (labelData != null) {
-                    liquidMassFlowLabel = (String) labelData.d();
+                    liquidMassFlowLabel = (String) labelData.getValue();
                 } else {
                     liquidMassFlowLabel = null;
                 }
@@ -605,7 +659,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // pressure label: bit 28 (0x10000000), id 28
             if ((dirtyFlags & 0xc000000010000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.pressureUnitLabel;
                 } else {
@@ -613,7 +667,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(28, labelData);
                 if (labelData != null) {
-                    pressureLabel = (String) labelData.d();
+                    pressureLabel = (String) labelData.getValue();
                 } else {
                     pressureLabel = null;
                 }
@@ -635,7 +689,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(15, currentDensitySelection);
                 if (currentDensitySelection != null) {
-                    Integer index = (Integer) currentDensitySelection.d();
+                    Integer index = (Integer) currentDensitySelection.getValue();
                 }
             } else {
                 currentDensitySelection = null;
@@ -655,7 +709,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(5, liquidMassSelection);
                 if (liquidMassSelection != null) {
-                    Integer index = (Integer) liquidMassSelection.d();
+                    Integer index = (Integer) liquidMassSelection.getValue();
                 }
             } else {
                 liquidMassSelection = null;
@@ -675,14 +729,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(4, areaSelection);
                 if (areaSelection != null) {
-                    Integer index = (Integer) areaSelection.d();
+                    Integer index = (Integer) areaSelection.getValue();
                 }
             } else {
                 areaSelection = null;
             }
             // current label: bit 31 (0x80000000), id 31
             if ((dirtyFlags & 0xc000000080000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.currentUnitLabel;
                 } else {
@@ -690,7 +744,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(31, labelData);
                 if (labelData != null) {
-                    currentLabel = (String) labelData.d();
+                    currentLabel = (String) labelData.getValue();
                 } else {
                     currentLabel = null;
                 }
@@ -699,7 +753,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // liquid mass label: bit 34 (0x400000000), id 34
             if ((dirtyFlags & 0xc000000400000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.liquidMassUnitLabel;
                 } else {
@@ -707,7 +761,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(34, labelData);
                 if (labelData != null) {
-                    liquidMassLabel = (String) labelData.d();
+                    liquidMassLabel = (String) labelData.getValue();
                 } else {
                     liquidMassLabel = null;
                 }
@@ -716,7 +770,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // gas volume flow label: bit 35 (0x800000000), id 35
             if ((dirtyFlags & 0xc000000800000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.gasVolumeFlowUnitLabel;
                 } else {
@@ -724,7 +778,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(35, labelData);
                 if (labelData != null) {
-                    gasVolumeFlowLabel = (String) labelData.d();
+                    gasVolumeFlowLabel = (String) labelData.getValue();
                 } else {
                     gasVolumeFlowLabel = null;
                 }
@@ -746,14 +800,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(56, temperatureSelection);
                 if (temperatureSelection != null) {
-                    Integer index = (Integer) temperatureSelection.d();
+                    Integer index = (Integer) temperatureSelection.getValue();
                 }
             } else {
                 temperatureSelection = null;
             }
             // area label: bit 41 (0x20000000000), id 41
             if ((dirtyFlags & 0xc000020000000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.areaUnitLabel;
                 } else {
@@ -761,7 +815,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(41, labelData);
                 if (labelData != null) {
-                    areaLabel = (String) labelData.d();
+                    areaLabel = (String) labelData.getValue();
                 } else {
                     areaLabel = null;
                 }
@@ -783,14 +837,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(37, powerSelection);
                 if (powerSelection != null) {
-                    Integer index = (Integer) powerSelection.d();
+                    Integer index = (Integer) powerSelection.getValue();
                 }
             } else {
                 powerSelection = null;
             }
             // molar flow label: bit 43 (0x80000000000), id 43
             if ((dirtyFlags & 0xc000080000000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.molarFlowUnitLabel;
                 } else {
@@ -798,7 +852,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(43, labelData);
                 if (labelData != null) {
-                    molarFlowLabel = (String) labelData.d();
+                    molarFlowLabel = (String) labelData.getValue();
                 } else {
                     molarFlowLabel = null;
                 }
@@ -807,7 +861,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             }
             // liquid volume label: bit 46 (0x400000000000), id 46
             if ((dirtyFlags & 0xc000400000000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.liquidVolumeUnitLabel;
                 } else {
@@ -815,7 +869,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(46, labelData);
                 if (labelData != null) {
-                    liquidVolumeLabel = (String) labelData.d();
+                    liquidVolumeLabel = (String) labelData.getValue();
                 } else {
                     liquidVolumeLabel = null;
                 }
@@ -837,14 +891,14 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(19, currentSelection);
                 if (currentSelection != null) {
-                    Integer index = (Integer) currentSelection.d();
+                    Integer index = (Integer) currentSelection.getValue();
                 }
             } else {
                 currentSelection = null;
             }
             // power label: bit 47 (0x800000000000), id 47
             if ((dirtyFlags & 0xc000800000000000L) != 0L) {
-                androidx.lifecycle.G_2 labelData;
+                MutableLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.powerUnitLabel;
                 } else {
@@ -852,7 +906,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(47, labelData);
                 if (labelData != null) {
-                    powerLabel = (String) labelData.d();
+                    powerLabel = (String) labelData.getValue();
                 } else {
                     powerLabel = null;
                 }
@@ -874,7 +928,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(40, cellVoltageSelection);
                 if (cellVoltageSelection != null) {
-                    Integer index = (Integer) cellVoltageSelection.d();
+                    Integer index = (Integer) cellVoltageSelection.getValue();
                 }
             } else {
                 cellVoltageSelection = null;
@@ -894,7 +948,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
                 updateLiveDataRegistration(25, areaPowerSelection);
                 if (areaPowerSelection != null) {
-                    Integer index = (Integer) areaPowerSelection.d();
+                    Integer index = (Integer) areaPowerSelection.getValue();
                 }
             } else {
                 areaPowerSelection = null;
@@ -1276,7 +1330,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     // only field id 0 marks the source dirty; any other field id falls through to
                     // return false and requests no pass
                     if (fieldId == 0) {
@@ -1290,7 +1344,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 1:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -1301,7 +1355,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 2:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -1312,7 +1366,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 3:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -1323,7 +1377,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 4:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -1334,7 +1388,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 5:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -1359,7 +1413,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 7:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -1414,7 +1468,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 12:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -1425,7 +1479,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 13:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;
@@ -1438,7 +1492,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 {
                     // id 14 is the included snackbar; bit 14 (0x4000) is likewise not tested in
                     // executeBindings
-                    SnackbarLayoutBinding snackbar = (SnackbarLayoutBinding) object;
+                    CardImageBinding snackbar = (CardImageBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000L;
@@ -1449,7 +1503,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 15:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8000L;
@@ -1460,7 +1514,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 16:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000L;
@@ -1471,7 +1525,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 17:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20000L;
@@ -1482,7 +1536,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 18:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40000L;
@@ -1493,7 +1547,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 19:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80000L;
@@ -1515,7 +1569,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 21:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200000L;
@@ -1528,7 +1582,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 {
                     // id 22 is the included fab; bit 22 (0x400000) is not tested in
                     // executeBindings
-                    BtnFabBinding fab = (BtnFabBinding) object;
+                    ItemCardBinding fab = (ItemCardBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400000L;
@@ -1539,7 +1593,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 23:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800000L;
@@ -1550,7 +1604,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 24:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000000L;
@@ -1561,7 +1615,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 25:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000000L;
@@ -1572,7 +1626,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 26:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000000L;
@@ -1583,7 +1637,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 27:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8000000L;
@@ -1594,7 +1648,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 28:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000000L;
@@ -1627,7 +1681,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 31:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80000000L;
@@ -1649,7 +1703,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 33:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200000000L;
@@ -1660,7 +1714,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 34:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400000000L;
@@ -1671,7 +1725,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 35:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800000000L;
@@ -1682,7 +1736,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 36:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000000000L;
@@ -1693,7 +1747,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 37:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000000000L;
@@ -1704,7 +1758,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 38:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000000000L;
@@ -1715,7 +1769,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 39:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8000000000L;
@@ -1726,7 +1780,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 40:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000000000L;
@@ -1737,7 +1791,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 41:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20000000000L;
@@ -1759,7 +1813,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 43:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80000000000L;
@@ -1770,7 +1824,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 44:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100000000000L;
@@ -1792,7 +1846,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 46:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400000000000L;
@@ -1803,7 +1857,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 47:
                 {
-                    androidx.lifecycle.G_2 liveData = (androidx.lifecycle.G_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800000000000L;
@@ -1814,7 +1868,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 48:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000000000000L;
@@ -1902,7 +1956,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
                 }
             case 56:
                 {
-                    androidx.lifecycle.F liveData = (androidx.lifecycle.F) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // the largest shift in use: 1L << 56 = 0x100000000000000, below the
@@ -1954,7 +2008,7 @@ public final class UnitSettingsBinding extends BaseMainBinding {
      * snackbarLayout before btnFab; that order is the reverse of the include indices 24 and 25, so
      * the pairing follows the parameter position
      */
-    public UnitSettingsBinding(BindingComponent bindingComponent, View root, CardDropdownIndexedBinding cardAreaUnit,
+    public UnitSettingsBinding(DataBindingComponent bindingComponent, View root, CardDropdownIndexedBinding cardAreaUnit,
             CardDropdownIndexedBinding cardAreaPowerUnit, CardDropdownIndexedBinding cardCellVoltageUnit,
             CardDropdownIndexedBinding cardCompressiveForceUnit, CardDropdownIndexedBinding cardCurrentDensityUnit,
             CardDropdownIndexedBinding cardCurrentUnit, CardDropdownIndexedBinding cardGasMassFlowUnit,
@@ -1963,11 +2017,51 @@ public final class UnitSettingsBinding extends BaseMainBinding {
             CardDropdownIndexedBinding cardLiquidVolumeUnit, CardDropdownIndexedBinding cardMolarFlowUnit,
             CardDropdownIndexedBinding cardPowerUnit, CardDropdownIndexedBinding cardPressureUnit,
             CardDropdownIndexedBinding cardTemperatureUnit, CardDropdownIndexedBinding cardTimeUnit,
-            CardDropdownIndexedBinding cardVoltageUnit, SnackbarLayoutBinding snackbarLayout, BtnFabBinding btnFab) {
+            CardDropdownIndexedBinding cardVoltageUnit, CardImageBinding snackbarLayout, ItemCardBinding btnFab) {
         super(bindingComponent, root, cardAreaUnit, cardAreaPowerUnit, cardCellVoltageUnit, cardCompressiveForceUnit,
                 cardCurrentDensityUnit, cardCurrentUnit, cardGasMassFlowUnit, cardGasVolumeFlowUnit,
                 cardLiquidMassFlowUnit, cardLiquidMassUnit, cardLiquidVolumeFlowUnit, cardLiquidVolumeUnit,
                 cardMolarFlowUnit, cardPowerUnit, cardPressureUnit, cardTemperatureUnit, cardTimeUnit,
                 cardVoltageUnit, snackbarLayout, btnFab);
+        this.cardAreaUnit = cardAreaUnit;
+        this.unitCard1 = cardAreaUnit;
+        this.cardAreaPowerUnit = cardAreaPowerUnit;
+        this.unitCard2 = cardAreaPowerUnit;
+        this.cardCellVoltageUnit = cardCellVoltageUnit;
+        this.unitCard3 = cardCellVoltageUnit;
+        this.cardCompressiveForceUnit = cardCompressiveForceUnit;
+        this.unitCard4 = cardCompressiveForceUnit;
+        this.cardCurrentDensityUnit = cardCurrentDensityUnit;
+        this.unitCard5 = cardCurrentDensityUnit;
+        this.cardCurrentUnit = cardCurrentUnit;
+        this.unitCard6 = cardCurrentUnit;
+        this.cardGasMassFlowUnit = cardGasMassFlowUnit;
+        this.unitCard7 = cardGasMassFlowUnit;
+        this.cardGasVolumeFlowUnit = cardGasVolumeFlowUnit;
+        this.unitCard8 = cardGasVolumeFlowUnit;
+        this.cardLiquidMassFlowUnit = cardLiquidMassFlowUnit;
+        this.unitCard9 = cardLiquidMassFlowUnit;
+        this.cardLiquidMassUnit = cardLiquidMassUnit;
+        this.unitCard10 = cardLiquidMassUnit;
+        this.cardLiquidVolumeFlowUnit = cardLiquidVolumeFlowUnit;
+        this.unitCard11 = cardLiquidVolumeFlowUnit;
+        this.cardLiquidVolumeUnit = cardLiquidVolumeUnit;
+        this.unitCard12 = cardLiquidVolumeUnit;
+        this.cardMolarFlowUnit = cardMolarFlowUnit;
+        this.unitCard13 = cardMolarFlowUnit;
+        this.cardPowerUnit = cardPowerUnit;
+        this.unitCard14 = cardPowerUnit;
+        this.cardPressureUnit = cardPressureUnit;
+        this.unitCard15 = cardPressureUnit;
+        this.cardTemperatureUnit = cardTemperatureUnit;
+        this.unitCard16 = cardTemperatureUnit;
+        this.cardTimeUnit = cardTimeUnit;
+        this.unitCard17 = cardTimeUnit;
+        this.cardVoltageUnit = cardVoltageUnit;
+        this.unitCard18 = cardVoltageUnit;
+        this.snackbarLayout = snackbarLayout;
+        this.btnFab = btnFab;
+        this.fab = snackbarLayout;
+        this.snackbar = btnFab;
     }
 }

@@ -102,7 +102,7 @@ public final class SwitchRunnable implements Runnable {
             return;
         }
         case 5: {
-            int y = CompressionActivity.DEFAULT_VALUE;
+            int y = CompressionActivity.NO_FLAGS;
             int top = ((TextView)this.target).getTop() - ((ScrollBinding)((CompressionActivity)this.argument).compressionBinding).scrollView.getPaddingTop();
             ScrollBinding binding = ((CompressionActivity)this.argument).compressionBinding;
             binding.scrollView.smoothScrollTo(0, top);

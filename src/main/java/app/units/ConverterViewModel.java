@@ -3,14 +3,16 @@ package app.units;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvifen.myfcfriend.R;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
-import core.UnitValue;
-import runtime.LayoutState;
-import text.NumberParser;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -21,7 +23,7 @@ import java.util.Objects;
  * unitPrefs. Favourite values, together with the unit index each was saved in, come from
  * favsPrefs. Last results come from compressionPrefs under the *_si keys.
  */
-public final class ConverterViewModel extends androidx.lifecycle.a_2 {
+public final class ConverterViewModel extends AndroidViewModel {
 
     public final SharedPreferences compressionPrefs;
     public final SharedPreferences settingsPrefs;
@@ -46,16 +48,16 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
 
     public final G_2 forceLabel;
 
-    public final G_2 pistonAreaText;
+    public final G_2<String> pistonAreaText;
 
-    public final G_2 pistonAreaSet;
+    public final G_2<Boolean> pistonAreaSet;
 
     public final G_2 areaText;
     public final G_2 areaTextView;
 
     public final G_2 areaUnitLabel;
 
-    public final G_2 compressiveForceText;
+    public final G_2<String> compressiveForceText;
 
     public final G_2 compressiveForceSet;
 
@@ -64,7 +66,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
 
     public final G_2 forceUnitLabel;
 
-    public final G_2 pistonPressureText;
+    public final G_2<String> pistonPressureText;
 
     public final G_2 pistonPressureSet;
 
@@ -94,6 +96,33 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
     public final G_2 dialogEvent;
     public final G_2 dialogEventView;
 
+    // The same holders under the names the compression layout binding uses for them.
+    public final Application context;
+    public final G_2 pistonAreaInput;
+    public final G_2 compressiveForceInput;
+    public final G_2 pistonPressureInput;
+    public final G_2 pistonAreaFavorite;
+    public final G_2 compressiveForceFavorite;
+    public final G_2 pistonPressureFavorite;
+    public final G_2 switchChecked;
+    public final G_2 pistonAreaUnit;
+    public final G_2 compressiveForceUnit;
+    public final G_2 pistonPressureUnit;
+    public final G_2 firstOutputValue;
+    public final G_2 secondOutputValue;
+    public final G_2 firstOutputUnit;
+    public final G_2 secondOutputUnit;
+    public final G_2 pistonAreaTitle;
+    public final G_2 compressiveForceTitle;
+    public final G_2 pistonPressureTitle;
+    public final G_2 firstOutputTitle;
+    public final G_2 secondOutputTitle;
+    public final G_2 switchTitle;
+    public final G_2 firstPanelState;
+    public final G_2 secondPanelState;
+    public final G_2 thirdPanelState;
+    public final G_2 fourthPanelState;
+
     /**
      * Mode 0 keeps each preferences file private to the app. loadSettings and the heart handlers
      * reopen "settings_preferences" and "unit_preferences" by name, so those names must stay in
@@ -112,16 +141,11 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         prefs = application.getSharedPreferences("unit_preferences", 0);
         unitPrefs = prefs;
 
-        // A single factory is kept in the static a0_2.c and is built only while that field is
-        // still null. unitStore is obtained from it instead of being constructed here.
-        a0_2 factory;
-        factory = a0_2.c;
-        if (factory == null) {
-            factory = new a0_2(application);
-            a0_2.c = factory;
-        }
-        factory = a0_2.c;
-        unitStore = (UnitPreferencesViewModel) factory.a(UnitPreferencesViewModel.class);
+        // The shared AndroidViewModelFactory instance builds unitStore instead of it being
+        // constructed here.
+        ViewModelProvider.AndroidViewModelFactory factory;
+        factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+        unitStore = (UnitPreferencesViewModel) factory.create(UnitPreferencesViewModel.class);
 
         prefs = application.getSharedPreferences("favs_preferences", 0);
         favsPrefs = prefs;
@@ -134,7 +158,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         areaSelectionView = areaSelection;
 
         // Labels are resolved once here as plain strings and this class never refreshes them.
-        areaLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.label_area));
+        areaLabel = new G_2(application.getString(R.string.label_area));
 
         switchState = new G_2(false);
         switchStateSource = switchState;
@@ -142,21 +166,21 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         forcePanelVisible = new G_2(true);
         forcePanelHidden = new G_2(false);
 
-        forceLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.label_force));
+        forceLabel = new G_2(application.getString(R.string.label_force));
 
         pistonAreaText = new G_2();
         pistonAreaSet = new G_2(false);
 
         areaText = new G_2();
         areaTextView = areaText;
-        areaUnitLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.mmInitials));
+        areaUnitLabel = new G_2(application.getString(R.string.mmInitials));
 
         compressiveForceText = new G_2();
         compressiveForceSet = new G_2(false);
 
         forceText = new G_2();
         forceTextView = forceText;
-        forceUnitLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.barPressure));
+        forceUnitLabel = new G_2(application.getString(R.string.barPressure));
 
         pistonPressureText = new G_2();
         pistonPressureSet = new G_2(false);
@@ -168,12 +192,12 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         forceVisible = new G_2(true);
         pressureVisible = new G_2(true);
 
-        pressureUnitLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.mmInitials));
+        pressureUnitLabel = new G_2(application.getString(R.string.mmInitials));
 
         areaValue = new G_2(0.0);
         areaValueView = forceTextView;
 
-        pressureLabel = new G_2(application.getString(com.uniquindio.compressionforcepressureconvert.R.string.barPressure));
+        pressureLabel = new G_2(application.getString(R.string.barPressure));
 
         pressureValue = new G_2(0.0);
         pressureTextSource = pressureTextView;
@@ -184,6 +208,31 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
 
         dialogEvent = new G_2();
         dialogEventView = dialogEvent;
+        context = application;
+        pistonAreaInput = pistonAreaText;
+        compressiveForceInput = compressiveForceText;
+        pistonPressureInput = pistonPressureText;
+        pistonAreaFavorite = pistonAreaSet;
+        compressiveForceFavorite = compressiveForceSet;
+        pistonPressureFavorite = pistonPressureSet;
+        switchChecked = switchStateSource;
+        pistonAreaUnit = areaTextView;
+        compressiveForceUnit = forceTextView;
+        pistonPressureUnit = pressureTextView;
+        firstOutputValue = areaValue;
+        secondOutputValue = pressureValue;
+        firstOutputUnit = areaValueView;
+        secondOutputUnit = pressureTextSource;
+        pistonAreaTitle = areaLabel;
+        compressiveForceTitle = forceLabel;
+        pistonPressureTitle = pressureLabel;
+        firstOutputTitle = forceLabel;
+        secondOutputTitle = forceUnitLabel;
+        switchTitle = areaUnitLabel;
+        firstPanelState = forcePanelVisible;
+        secondPanelState = forcePanelHidden;
+        thirdPanelState = unitsVisible;
+        fourthPanelState = pistonVisible;
     }
 
     /**
@@ -206,9 +255,9 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         int forceIdx = unitPrefs.getInt("selected_compressive_force_unit_index", 0);
         int pressureIdx = unitPrefs.getInt("selected_pressure_unit_index", 0);
 
-        UnitOption area = unitStore.areaUnits.items.get(areaIdx);
-        UnitOption force = unitStore.compressiveForceUnits.items.get(forceIdx);
-        UnitOption pressure = unitStore.pressureUnits.items.get(pressureIdx);
+        UnitOption area = unitStore.areaUnits.options.get(areaIdx);
+        UnitOption force = unitStore.compressiveForceUnits.options.get(forceIdx);
+        UnitOption pressure = unitStore.pressureUnits.options.get(pressureIdx);
 
         return new AreaForceFactors(area.factor, force.factor, pressure.factor);
     }
@@ -237,11 +286,11 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         int pressureIdx = unitPrefs.getInt("selected_pressure_unit_index", 0);
 
         // 4) Actualizo etiquetas de unidad (incl. pressureUnitLabel)
-        String areaUnitLabel = unitStore.areaUnits.items.get(areaIdx).name;
+        String areaUnitLabel = unitStore.areaUnits.options.get(areaIdx).name;
         areaText.h(areaUnitLabel);
-        String forceUnitLabel = unitStore.compressiveForceUnits.items.get(forceIdx).name;
+        String forceUnitLabel = unitStore.compressiveForceUnits.options.get(forceIdx).name;
         forceText.h(forceUnitLabel);
-        String pressureUnitLabel = unitStore.pressureUnits.items.get(pressureIdx).name;
+        String pressureUnitLabel = unitStore.pressureUnits.options.get(pressureIdx).name;
         pressureText.h(pressureUnitLabel);
 
         Objects.toString(areaText.d());
@@ -251,7 +300,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         forceIdx = unitPrefs.getInt("selected_compressive_force_unit_index", 0);
         pressureIdx = unitPrefs.getInt("selected_pressure_unit_index", 0);
 
-        SharedPreferences sp = e().getSharedPreferences("settings_preferences", 0);
+        SharedPreferences sp = getApplication().getSharedPreferences("settings_preferences", 0);
         // Reads the same file as settingsPrefs. Keeping last values defaults to true when the
         // setting was never saved.
         boolean keepLastValues = sp.getBoolean("last_values", true);
@@ -260,10 +309,10 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
             // only after a save has completed.
             if (compressionPrefs.contains("last_computation_success")) {
                 // Suscribo un observador a unitSelection; el observador recibe la referencia a sí mismo
-                LayoutState changed = new LayoutState();
+                Ref.ObjectRef changed = new Ref.ObjectRef();
                 ComputationObserver obs = new ComputationObserver(this, changed, 1);
-                changed.value = obs;
-                unitStore.unitSelection.f(obs);
+                changed.element = obs;
+                unitStore.unitSelection.observeForever(obs);
             }
         }
         Objects.toString(switchStateSource.d());
@@ -291,8 +340,8 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         // Grouping must be removed before the decimal separator is mapped. In the reverse order, a
         // locale that groups with '.' would turn "1.234,5" into "1.234.5" and then strip every
         // point, giving "12345".
-        result = NumberParser.replace(result, groupingStr, "");
-        result = NumberParser.replace(result, decimalStr, ".");
+        result = result.replace(groupingStr, "");
+        result = result.replace(decimalStr, ".");
 
         return result;
     }
@@ -318,12 +367,12 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
                 char grouping = symbols.getGroupingSeparator();
                 char decimal = symbols.getDecimalSeparator();
 
-                String normalized = NumberParser.replace(rawAreaText, String.valueOf(grouping), "");
+                String normalized = rawAreaText.replace(String.valueOf(grouping), "");
                 if (decimal != '.') {
-                    normalized = NumberParser.replace(normalized, String.valueOf(decimal), ".");
+                    normalized = normalized.replace(String.valueOf(decimal), ".");
                 }
 
-                Number parsedNumber = NumberParser.toDoubleOrNull(normalized);
+                Number parsedNumber = StringsKt.toDoubleOrNull(normalized);
                 if (parsedNumber != null) {
                     // For example, 25 entered in a unit whose factor is 0.001 stores 0.025. The
                     // float cast keeps only about seven significant digits.
@@ -345,12 +394,12 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
                     char grouping = symbols.getGroupingSeparator();
                     char decimal = symbols.getDecimalSeparator();
 
-                    String normalized = NumberParser.replace(rawForceTextText, String.valueOf(grouping), "");
+                    String normalized = rawForceTextText.replace(String.valueOf(grouping), "");
                     if (decimal != '.') {
-                        normalized = NumberParser.replace(normalized, String.valueOf(decimal), ".");
+                        normalized = normalized.replace(String.valueOf(decimal), ".");
                     }
 
-                    Number parsedNumber = NumberParser.toDoubleOrNull(normalized);
+                    Number parsedNumber = StringsKt.toDoubleOrNull(normalized);
                     if (parsedNumber != null) {
                         double forceVal = parsedNumber.doubleValue() * factors.force;
                         editor.putFloat("last_force_si", (float) forceVal);
@@ -363,12 +412,12 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
                     char grouping = symbols.getGroupingSeparator();
                     char decimal = symbols.getDecimalSeparator();
 
-                    String normalized = NumberParser.replace(rawPressureText, String.valueOf(grouping), "");
+                    String normalized = rawPressureText.replace(String.valueOf(grouping), "");
                     if (decimal != '.') {
-                        normalized = NumberParser.replace(normalized, String.valueOf(decimal), ".");
+                        normalized = normalized.replace(String.valueOf(decimal), ".");
                     }
 
-                    Number parsedNumber = NumberParser.toDoubleOrNull(normalized);
+                    Number parsedNumber = StringsKt.toDoubleOrNull(normalized);
                     if (parsedNumber != null) {
                         double pressureVal = parsedNumber.doubleValue() * factors.pressure;
                         editor.putFloat("last_pressure_si", (float) pressureVal);
@@ -392,10 +441,10 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
      * become true regardless of the state.
      */
     public final void updatePanels(final boolean state) {
-        forcePanelVisible.i(state);
-        forcePanelHidden.i(!state);
-        unitsVisible.i(true);
-        pistonVisible.i(true);
+        forcePanelVisible.h(state);
+        forcePanelHidden.h(!state);
+        unitsVisible.h(true);
+        pistonVisible.h(true);
 
         Object visVal = forcePanelVisible.d();
         Object hidVal = forcePanelHidden.d();
@@ -414,7 +463,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
             boolean fromDialog = favsPrefs.getBoolean("from_dialog_key", false);
 
             if (fromDialog) {
-                dialogEvent.h(UnitValue.INSTANCE);
+                dialogEvent.h(Unit.INSTANCE);
                 String stored = favsPrefs.getString("compressive_force", "");
 
                 if (stored != null) {
@@ -441,14 +490,14 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
             }
         }
 
-        dialogEvent.h(UnitValue.INSTANCE);
+        dialogEvent.h(Unit.INSTANCE);
 
-        int currentIdx = e().getSharedPreferences("unit_preferences", 0).getInt("selected_compressive_force_unit_index", 0);
+        int currentIdx = getApplication().getSharedPreferences("unit_preferences", 0).getInt("selected_compressive_force_unit_index", 0);
         int storedIdx = favsPrefs.getInt("compressive_force_unit_index", 0);
         int decimals = settingsPrefs.getInt("decimal_places", 2);
 
-        double currentFactor = unitStore.compressiveForceUnits.items.get(currentIdx).factor;
-        double storedFactor = unitStore.compressiveForceUnits.items.get(storedIdx).factor;
+        double currentFactor = unitStore.compressiveForceUnits.options.get(currentIdx).factor;
+        double storedFactor = unitStore.compressiveForceUnits.options.get(storedIdx).factor;
         String currentText = (String) t1_2.g(compressiveForceText);
 
         if (currentText == null) {
@@ -481,7 +530,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         int lastAreaUnit = favsPrefs.getInt("piston_area_unit_index", -1);
 
         if (fromDialog) {
-            dialogEvent.h(UnitValue.INSTANCE);
+            dialogEvent.h(Unit.INSTANCE);
             String stored = favsPrefs.getString("piston_area", "");
 
             if (stored != null) {
@@ -513,17 +562,17 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
             pistonAreaSet.h(true);
         }
 
-        dialogEvent.h(UnitValue.INSTANCE);
+        dialogEvent.h(Unit.INSTANCE);
 
         Object currentText = pistonAreaText.d();
         Objects.toString(currentText);
 
-        int currentAreaUnit = e().getSharedPreferences("unit_preferences", 0).getInt("selected_area_unit_index", 0);
+        int currentAreaUnit = getApplication().getSharedPreferences("unit_preferences", 0).getInt("selected_area_unit_index", 0);
         int storedAreaUnit = favsPrefs.getInt("piston_area_unit_index", 0);
         int decimals = settingsPrefs.getInt("decimal_places", 2);
 
-        double currentAreaFactor = unitStore.areaUnits.items.get(currentAreaUnit).factor;
-        double storedAreaFactor = unitStore.areaUnits.items.get(storedAreaUnit).factor;
+        double currentAreaFactor = unitStore.areaUnits.options.get(currentAreaUnit).factor;
+        double storedAreaFactor = unitStore.areaUnits.options.get(storedAreaUnit).factor;
         String rawAreaText = (String) t1_2.g(pistonAreaText);
         if (rawAreaText == null) {
             return;
@@ -534,7 +583,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
         }
 
         if (rawAreaText != null) {
-            Number parsed = NumberParser.toDoubleOrNull(rawAreaText);
+            Number parsed = StringsKt.toDoubleOrNull(rawAreaText);
             // When parsing yields null, the text is left as it was.
             if (parsed != null) {
                 double demoval = parsed.doubleValue();
@@ -559,7 +608,7 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
             boolean fromDialog = favsPrefs.getBoolean("from_dialog_key", false);
 
             if (fromDialog) {
-                dialogEvent.h(UnitValue.INSTANCE);
+                dialogEvent.h(Unit.INSTANCE);
                 String stored = favsPrefs.getString("piston_pressure", "");
 
                 if (stored != null) {
@@ -585,14 +634,14 @@ public final class ConverterViewModel extends androidx.lifecycle.a_2 {
                 pistonPressureSet.h(true);
             }
 
-            dialogEvent.h(UnitValue.INSTANCE);
-            int currentPressure = e()
+            dialogEvent.h(Unit.INSTANCE);
+            int currentPressure = getApplication()
                     .getSharedPreferences("unit_preferences", 0)
                     .getInt("selected_pressure_unit_index", 0);
             int storedPressure = favsPrefs.getInt("piston_pressure_unit_index", 0);
             int decimals = settingsPrefs.getInt("decimal_places", 2);
-            double currentPressureFactor = unitStore.pressureUnits.items.get(currentPressure).factor;
-            double storedPressureFactor = unitStore.pressureUnits.items.get(storedPressure).factor;
+            double currentPressureFactor = unitStore.pressureUnits.options.get(currentPressure).factor;
+            double storedPressureFactor = unitStore.pressureUnits.options.get(storedPressure).factor;
             String rawPressureText = (String) t1_2.g(pistonPressureText);
 
             if (rawPressureText == null) {

@@ -129,6 +129,44 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     public final UnitSelection temperatureUnit;
     public final UnitSelection timeUnit;
     public final UnitSelection voltageUnit;
+    // The same objects under the names the units screen's binding reads.
+    public final MutableLiveData dropdownHint;
+    public final UnitSelection areaUnitSelection;
+    public final MutableLiveData areaUnitLabel;
+    public final UnitSelection areaPowerUnitSelection;
+    public final MutableLiveData areaPowerUnitLabel;
+    public final UnitSelection cellVoltageUnitSelection;
+    public final MutableLiveData cellVoltageUnitLabel;
+    public final UnitSelection compressiveForceUnitSelection;
+    public final MutableLiveData compressiveForceUnitLabel;
+    public final UnitSelection currentDensityUnitSelection;
+    public final MutableLiveData currentDensityUnitLabel;
+    public final UnitSelection currentUnitSelection;
+    public final MutableLiveData currentUnitLabel;
+    public final UnitSelection gasMassFlowUnitSelection;
+    public final MutableLiveData gasMassFlowUnitLabel;
+    public final UnitSelection gasVolumeFlowUnitSelection;
+    public final MutableLiveData gasVolumeFlowUnitLabel;
+    public final UnitSelection liquidMassFlowUnitSelection;
+    public final MutableLiveData liquidMassFlowUnitLabel;
+    public final UnitSelection liquidMassUnitSelection;
+    public final MutableLiveData liquidMassUnitLabel;
+    public final UnitSelection liquidVolumeFlowUnitSelection;
+    public final MutableLiveData liquidVolumeFlowUnitLabel;
+    public final UnitSelection liquidVolumeUnitSelection;
+    public final MutableLiveData liquidVolumeUnitLabel;
+    public final UnitSelection molarFlowUnitSelection;
+    public final MutableLiveData molarFlowUnitLabel;
+    public final UnitSelection powerUnitSelection;
+    public final MutableLiveData powerUnitLabel;
+    public final UnitSelection pressureUnitSelection;
+    public final MutableLiveData pressureUnitLabel;
+    public final UnitSelection temperatureUnitSelection;
+    public final MutableLiveData temperatureUnitLabel;
+    public final UnitSelection timeUnitSelection;
+    public final MutableLiveData timeUnitLabel;
+    public final UnitSelection voltageUnitSelection;
+    public final MutableLiveData voltageUnitLabel;
 
     public UnitPreferencesViewModel(Application application) {
         super(application);
@@ -233,6 +271,43 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         this.temperatureUnit = this.temperatureUnits;
         this.timeUnit = this.timeUnits;
         this.voltageUnit = this.voltageUnits;
+        this.dropdownHint = this.unitHeader;
+        this.areaUnitSelection = this.areaUnits;
+        this.areaUnitLabel = this.areaLabel;
+        this.areaPowerUnitSelection = this.areaPowerUnits;
+        this.areaPowerUnitLabel = this.areaPowerLabel;
+        this.cellVoltageUnitSelection = this.cellVoltageUnits;
+        this.cellVoltageUnitLabel = this.cellVoltageLabel;
+        this.compressiveForceUnitSelection = this.compressiveForceUnits;
+        this.compressiveForceUnitLabel = this.compressiveForceLabel;
+        this.currentDensityUnitSelection = this.currentDensityUnits;
+        this.currentDensityUnitLabel = this.currentDensityLabel;
+        this.currentUnitSelection = this.currentUnits;
+        this.currentUnitLabel = this.currentLabel;
+        this.gasMassFlowUnitSelection = this.gasMassFlowUnits;
+        this.gasMassFlowUnitLabel = this.gasMassFlowLabel;
+        this.gasVolumeFlowUnitSelection = this.gasVolumeFlowUnits;
+        this.gasVolumeFlowUnitLabel = this.gasVolumeFlowLabel;
+        this.liquidMassFlowUnitSelection = this.liquidMassFlowUnits;
+        this.liquidMassFlowUnitLabel = this.liquidMassFlowLabel;
+        this.liquidMassUnitSelection = this.liquidMassUnits;
+        this.liquidMassUnitLabel = this.liquidMassLabel;
+        this.liquidVolumeFlowUnitSelection = this.liquidVolumeFlowUnits;
+        this.liquidVolumeFlowUnitLabel = this.liquidVolumeFlowLabel;
+        this.liquidVolumeUnitSelection = this.liquidVolumeUnits;
+        this.liquidVolumeUnitLabel = this.liquidVolumeLabel;
+        this.molarFlowUnitSelection = this.molarFlowUnits;
+        this.molarFlowUnitLabel = this.molarFlowLabel;
+        this.powerUnitSelection = this.powerUnits;
+        this.powerUnitLabel = this.powerLabel;
+        this.pressureUnitSelection = this.pressureUnits;
+        this.pressureUnitLabel = this.pressureLabel;
+        this.temperatureUnitSelection = this.temperatureUnits;
+        this.temperatureUnitLabel = this.temperatureLabel;
+        this.timeUnitSelection = this.timeUnits;
+        this.timeUnitLabel = this.timeLabel;
+        this.voltageUnitSelection = this.voltageUnits;
+        this.voltageUnitLabel = this.voltageLabel;
 
         // Launch the job in the view model's scope on the IO dispatcher
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReadSelectionsJob(this, null));
@@ -566,5 +641,17 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
 
     public final void setUnit(String unitType, int newIndex) {
         l(unitType, newIndex);
+    }
+
+    /** The options of one unit type, under the name the units screen's binding calls. */
+    public final List getUnits(String unitType) {
+        return getOptions(unitType);
+    }
+    public final String getSelectedUnit(String unitType) {
+        return i(unitType);
+    }
+
+    public final ArrayList getUnitList(String unitType) {
+        return f(unitType);
     }
 }

@@ -14,10 +14,13 @@ import java.util.Objects;
 public final class UnitSelection {
     public final List<UnitOption> options;
     public final MutableLiveData<Integer> selectedIndex;
+    // the selected index under the name the units screen's binding reads
+    public final MutableLiveData<Integer> index;
 
     public UnitSelection(List<UnitOption> options, MutableLiveData<Integer> selectedIndex) {
         this.options = options;
         this.selectedIndex = selectedIndex;
+        this.index = selectedIndex;
     }
 
     /**

@@ -112,7 +112,7 @@ public final class BalanceLongClickListener implements android.view.View.OnLongC
                  dialog.setArguments(bundle);
                  // Without this view model the dialog's save still writes preferences, but no
                  // heart handler is called.
-                 dialog.viewModel = parent.getBalanceViewModel();
+                 dialog.viewModelStore = parent.getBalanceViewModel();
                  dialog.show(parent.getSupportFragmentManager(), "ListSelectionDialog");
                  return true;
             }
@@ -127,7 +127,7 @@ public final class BalanceLongClickListener implements android.view.View.OnLongC
                  bundle2.putString("unit_type", "pressureUnit");
                  bundle2.putString("label", label5);
                  dialog.setArguments(bundle2);
-                 dialog.viewModel = parent.getBalanceViewModel();
+                 dialog.viewModelStore = parent.getBalanceViewModel();
                  dialog.show(parent.getSupportFragmentManager(), "ListSelectionDialog");
                  return true;
             }
@@ -142,7 +142,7 @@ public final class BalanceLongClickListener implements android.view.View.OnLongC
                  bundle3.putString("unit_type", "temperatureUnit");
                  bundle3.putString("label", label6);
                  dialog.setArguments(bundle3);
-                 dialog.viewModel = parent.getBalanceViewModel();
+                 dialog.viewModelStore = parent.getBalanceViewModel();
                  dialog.show(parent.getSupportFragmentManager(), "ListSelectionDialog");
                  return true;
             }
@@ -261,7 +261,7 @@ public final class BalanceLongClickListener implements android.view.View.OnLongC
                      bundle9.putString("unit_type", "rhUnit");
                      bundle9.putString("label", label14);
                      dialog.setArguments(bundle9);
-                     dialog.viewModel = parent.getBalanceViewModel();
+                     dialog.viewModelStore = parent.getBalanceViewModel();
                      dialog.show(parent.getSupportFragmentManager(), "ListSelectionDialog");
                  }
                  return true;
@@ -278,7 +278,7 @@ public final class BalanceLongClickListener implements android.view.View.OnLongC
                      bundle10.putString("unit_type", "temperatureUnit");
                      bundle10.putString("label", label15);
                      dialog.setArguments(bundle10);
-                     dialog.viewModel = parent.getBalanceViewModel();
+                     dialog.viewModelStore = parent.getBalanceViewModel();
                      dialog.show(parent.getSupportFragmentManager(), "ListSelectionDialog");
                  }
                  return true;

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.ui.activities.CompressionActivity
 import keypad.KeypadController
-import o1.ActivityUtils
+import utils.ActivityUtils
 
 /**
  * caseIndex fixes the type of result: String for 0, Unit for 1, and Boolean for 2 and every other

@@ -7,7 +7,7 @@ import com.solvifen.myfcfriend.ui.activities.CompressionActivity
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.color.MaterialColors
 import keypad.KeypadController
-import o1.ActivityUtils
+import utils.ActivityUtils
 
 /**
  * caseIndex 0 toggles the piston area favourite; every other index runs the calculation.
@@ -41,7 +41,7 @@ class CompressionClickListener(private val activity: CompressionActivity, privat
 
                 KeypadController.forActivity(activity).hide()
                 view.rootView.clearFocus()
-                activity.compressionBinding.j()
+                activity.compressionBinding.executePendingBindings()
 
                 val vm = activity.compressionViewModel
                 val pressureValue = vm.pressureValue

@@ -46,7 +46,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                 bundle.putString("unit_type", "areaUnit");
                 t1_2.p(bundle, "label", label, "type", "title");
                 t1_2.q(bundle, "unit_type", "label", dialog, bundle);
-                dialog.P(activity.t(), "ListSelectionDialog");
+                dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 return true;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("unit_type", "compressiveForceUnit");
                     t1_2.p(bundle, "label", label, "type", "title");
                     t1_2.q(bundle, "unit_type", "label", dialog, bundle);
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }
@@ -82,7 +82,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("unit_type", "pressureUnit");
                     t1_2.p(bundle, "label", label, "type", "title");
                     t1_2.q(bundle, "unit_type", "label", dialog, bundle);
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }
@@ -101,7 +101,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                 bundle.putString("label", label);
                 dialog.L(bundle);
                 dialog.viewModelStore = compressionViewModel;
-                dialog.P(activity.t(), "ListSelectionDialog");
+                dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 return true;
             }
             case 4: {
@@ -118,7 +118,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("label", label);
                     dialog.L(bundle);
                     dialog.viewModelStore = compressionViewModel;
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }
@@ -136,7 +136,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("label", label);
                     dialog.L(bundle);
                     dialog.viewModelStore = compressionViewModel;
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }
@@ -156,13 +156,13 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                         g_2.h("compressionBinding");
                         throw null;
                     }
-                    TextView valueView = (TextView) binding.labelField.e.findViewById(R.id.value);
+                    TextView valueView = (TextView) binding.labelField.e.findViewById(R.id.outputText);
                     ScrollBinding currentBinding = activity.compressionBinding;
                     if (currentBinding == null) {
                         g_2.h("compressionBinding");
                         throw null;
                     }
-                    TextView initialValueView = (TextView) currentBinding.labelField.e.findViewById(R.id.initialValue);
+                    TextView initialValueView = (TextView) currentBinding.labelField.e.findViewById(R.id.outputLabel);
                     g_2.c(valueView);
                     g_2.c(initialValueView);
                     CompressionActivity.copyOutputToClipboard(activity, valueView, initialValueView);
@@ -179,13 +179,13 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                         g_2.h("compressionBinding");
                         throw null;
                     }
-                    TextView valueView = (TextView) binding.actionField.e.findViewById(R.id.value);
+                    TextView valueView = (TextView) binding.actionField.e.findViewById(R.id.outputText);
                     ScrollBinding currentBinding = activity.compressionBinding;
                     if (currentBinding == null) {
                         g_2.h("compressionBinding");
                         throw null;
                     }
-                    TextView initialValueView = (TextView) currentBinding.actionField.e.findViewById(R.id.initialValue);
+                    TextView initialValueView = (TextView) currentBinding.actionField.e.findViewById(R.id.outputLabel);
                     g_2.c(valueView);
                     g_2.c(initialValueView);
                     CompressionActivity.copyOutputToClipboard(activity, valueView, initialValueView);
@@ -204,7 +204,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("unit_type", "compressiveForceUnit");
                     t1_2.p(bundle, "label", label, "type", "title");
                     t1_2.q(bundle, "unit_type", "label", dialog, bundle);
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }
@@ -220,7 +220,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     bundle.putString("unit_type", "pressureUnit");
                     t1_2.p(bundle, "label", label, "type", "title");
                     t1_2.q(bundle, "unit_type", "label", dialog, bundle);
-                    dialog.P(activity.t(), "ListSelectionDialog");
+                    dialog.P(activity.getSupportFragmentManager(), "ListSelectionDialog");
                 }
                 return true;
             }

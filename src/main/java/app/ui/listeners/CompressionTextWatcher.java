@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
 import e4.g_2;
 import app.units.ConverterViewModel;
+import app.units.G_2;
 
 import java.util.Objects;
 
@@ -38,7 +39,7 @@ public final class CompressionTextWatcher implements TextWatcher {
                     // The raw text, including an empty string, goes to both the SI value and the
                     // display text. Nothing is parsed here.
                     compressionViewModel.areaSi.h(input);
-                    androidx.lifecycle.G_2 pistonAreaText = compressionViewModel.pistonAreaText;
+                    G_2 pistonAreaText = compressionViewModel.pistonAreaText;
                     pistonAreaText.h(input);
                     Objects.toString(pistonAreaText.d());
                     return;

@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
-import d4.a_2;
-import e4.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode picks the activity value to return. Modes 0 and 3 give d(), 1 and 4 give g(), and 2 and
  * every other mode give e().
  */
-public final class CompressionValueSupplier extends h implements a_2 {
+public final class CompressionValueSupplier extends Lambda implements Function0 {
     public final int mode;
     public final CompressionActivity activity;
 
@@ -18,21 +18,24 @@ public final class CompressionValueSupplier extends h implements a_2 {
         this.activity = compressionActivity;
     }
 
-    @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         switch (this.mode) {
             case 0:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

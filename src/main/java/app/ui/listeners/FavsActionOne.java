@@ -1,22 +1,22 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import scopes.CoroutineScope;
-import util.FontFileReader;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the validation status message on the favourites screen; FavsActionFour
  * shows the same message.
  */
-public final class FavsActionOne extends SuspendLambda implements Function2 {
+public final class FavsActionOne extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FavsActivity activity;
 
   public FavsActionOne(FavsActivity favsActivity, Continuation continuation) {
-    super(continuation);
+    super(2, continuation);
     this.activity = favsActivity;
   }
 
@@ -26,7 +26,7 @@ public final class FavsActionOne extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope)obj;
-    FavsActionOne savedPanelLoader = (FavsActionOne)create((Continuation)obj2, scope);
+    FavsActionOne savedPanelLoader = (FavsActionOne)create(scope, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     savedPanelLoader.invokeSuspend(unit);
     return unit;
@@ -36,7 +36,7 @@ public final class FavsActionOne extends SuspendLambda implements Function2 {
    * The scope argument is not kept; each copy holds only the activity.
    */
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new FavsActionOne(this.activity, continuation);
   }
 
@@ -45,7 +45,7 @@ public final class FavsActionOne extends SuspendLambda implements Function2 {
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    FontFileReader.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ValidationError actionOldValidation = ValidationError.INSTANCE;
     FavsActivity favsActivity = this.activity;
     FavsActivity.showStatusMessage(favsActivity, favsActivity, actionOldValidation);

@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import scopes.CoroutineScope;
-import util.FontFileReader;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the save-success status message on the favourites screen.
  */
-public final class FavsActionThree extends SuspendLambda implements Function2 {
+public final class FavsActionThree extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FavsActivity activity;
 
   public FavsActionThree(FavsActivity favsActivity, Continuation continuation) {
-    super(continuation);
+    super(2, continuation);
     this.activity = favsActivity;
   }
 
@@ -25,7 +25,7 @@ public final class FavsActionThree extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope)obj;
-    FavsActionThree savedPanelLoader = (FavsActionThree)create((Continuation)obj2, scope);
+    FavsActionThree savedPanelLoader = (FavsActionThree)create(scope, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     savedPanelLoader.invokeSuspend(unit);
     return unit;
@@ -35,7 +35,7 @@ public final class FavsActionThree extends SuspendLambda implements Function2 {
    * The scope argument is not kept; each copy holds only the activity.
    */
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new FavsActionThree(this.activity, continuation);
   }
 
@@ -44,7 +44,7 @@ public final class FavsActionThree extends SuspendLambda implements Function2 {
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    FontFileReader.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     SaveSuccess actionOldSaveSuccess = SaveSuccess.INSTANCE;
     FavsActivity favsActivity = this.activity;
     FavsActivity.showStatusMessage(favsActivity, favsActivity, actionOldSaveSuccess);

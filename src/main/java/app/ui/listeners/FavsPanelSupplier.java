@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import functions.Callback;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of three view-model sources by id, repeating every three ids: 0, 3 and 6 give the
  * factory, 1, 4 and 7 the store, 2 and 5 the creation extras.
  */
-public final class FavsPanelSupplier extends Lambda implements Callback {
+public final class FavsPanelSupplier extends Lambda implements Function0 {
   public final int id;
   public final FavsActivity activity;
 

@@ -2,21 +2,21 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.PairCallback;
-import launcher.CoroutineScope;
-import readers.FontFileReader;
-import suspending.CoroutineBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a validation failure on the favourites screen.
  */
-public final class ReportValidationCoroutine extends CoroutineBlock implements PairCallback {
+public final class ReportValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavsActivity activity;
 
     public ReportValidationCoroutine(FavsActivity activity, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -25,20 +25,20 @@ public final class ReportValidationCoroutine extends CoroutineBlock implements P
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance and runs it straight away. The body never suspends, so Unit
         // comes back directly.
-        ReportValidationCoroutine coroutine = (ReportValidationCoroutine) this.create((Continuation) completion, coroutineScope);
+        ReportValidationCoroutine coroutine = (ReportValidationCoroutine) this.create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new ReportValidationCoroutine(this.activity, completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FontFileReader.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ValidationError state = ValidationError.INSTANCE;
         FavsActivity activity = this.activity;
         // The same activity fills both activity arguments.

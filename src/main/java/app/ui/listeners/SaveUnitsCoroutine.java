@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Coroutine body that writes each saved unit index into the activity's units view model.
  */
-public final class SaveUnitsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUnitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object units;
     public final UnitsActivity activity;
 

@@ -13,7 +13,7 @@ import utils.ActivityUtils;
 /**
  * Coroutine body that shows a settings save failure built from the exception's message.
  */
-public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSaveErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnitsActivity activity;
     public final Exception error;
 

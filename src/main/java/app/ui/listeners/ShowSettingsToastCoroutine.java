@@ -17,7 +17,7 @@ import utils.ActivityUtils;
 /**
  * Coroutine body that shows the settings-saved message on a units activity.
  */
-public final class ShowSettingsToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSettingsToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnitsActivity activity;
 
     public ShowSettingsToastCoroutine(UnitsActivity activity, Continuation completion) {

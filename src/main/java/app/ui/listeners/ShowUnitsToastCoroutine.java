@@ -17,7 +17,7 @@ import utils.ActivityUtils;
  * Coroutine body that shows the units message on the activity. Its only state is the activity it
  * holds.
  */
-public final class ShowUnitsToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowUnitsToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnitsActivity activity;
 
     public ShowUnitsToastCoroutine(UnitsActivity activity, Continuation completion) {

@@ -1,13 +1,20 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
+import app.databinding.CalculatorPanelBinding;
+import app.databinding.IndexedDropdownCardBinding;
+import app.databinding.KeyboardNumberBinding;
 import app.databinding.OutputCardBinding;
 
 import org.junit.After;
@@ -37,6 +44,35 @@ public class DatabindingTest {
     @After
     public void tearDown() {
         activity.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    @Test
+    public void includedLayoutGetsItsOwnBinding() {
+        KeyboardNumberBinding wrapper = DataBindingUtil.inflate(inflater, R.layout.keyboard_wrapper, null, false);
+
+        // the include is the wrapper's child, bound to the keypad's binding and contained by the wrapper
+        ViewGroup frame = (ViewGroup) wrapper.getRoot();
+        assertTrue(wrapper.containerBinding instanceof CalculatorPanelBinding);
+        assertSame(frame.getChildAt(0), wrapper.containerBinding.container);
+        assertSame(wrapper.containerBinding, DataBindingUtil.getBinding(frame.getChildAt(0)));
+        assertSame(wrapper, wrapper.containerBinding.containingBinding);
+        assertTrue(wrapper.containerBinding.container.findViewById(R.id.key_7) != null);
+    }
+
+    @Test
+    public void parentBindsItsIncludedBindingInOnePass() {
+        IndexedDropdownCardBinding dialog =
+                DataBindingUtil.inflate(inflater, R.layout.dialog_list_selection_unit, null, false);
+        dialog.unitValue = "Units of area";
+        dialog.invalidateAll();
+
+        dialog.executePendingBindings();
+
+        // views found by id and the included card's views, filled by the parent's pass
+        assertSame(dialog.getRoot().findViewById(R.id.dialog_title_unit), dialog.titleView);
+        assertSame(dialog.getRoot().findViewById(R.id.save_unit), dialog.secondaryButton);
+        assertEquals("Units of area", dialog.dropdown.label.getText().toString());
+        assertTrue(!dialog.hasPendingBindings());
     }
 
     @Test

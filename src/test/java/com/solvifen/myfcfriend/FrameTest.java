@@ -23,8 +23,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.units.ConditionsViewModel;
 import app.units.UnitPreferencesViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -37,6 +39,7 @@ import keypad.KeypadHost;
 import utils.ActivityUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,12 +84,21 @@ public class FrameTest {
         }
     }
 
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        // lifecycle keeps the first test's Application in its factory singleton; start afresh
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @After
     public void tearDown() {
         KeypadController.instance = null;
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit().clear().commit();
         context.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private static void tap(View view) {
@@ -239,5 +251,36 @@ public class FrameTest {
         app.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().putBoolean("vibration", true).commit();
         ActivityUtils.performFeedback(app);
         assertTrue(shadowOf(vibrator).isVibrating());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void lastValuesComeBackInTheChosenUnitsOnlyWhenTheSettingIsOn() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit()
+                .putInt("selected_temperature_unit_index", 1).putInt("selected_time_unit_index", 2).commit();
+        app.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("last_computation_success", true)
+                .putFloat("last_mixtemp_si", 333.15f).putFloat("last_time_si", 7200f).commit();
+
+        // stored in SI (K, s), shown in the selected °C and h
+        ConditionsViewModel balance = new ConditionsViewModel(app);
+        balance.loadSavedState();
+        idleUntil(() -> balance.timeText.getValue() != null);
+        assertEquals("2.00", balance.timeText.getValue());
+        assertEquals("60.00", balance.mixTempText.getValue());
+
+        app.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().putBoolean("last_values", false).commit();
+        ConditionsViewModel reopened = new ConditionsViewModel(app);
+        reopened.loadSavedState();
+        idleUntil(() -> Boolean.TRUE.equals(reopened.units.unitSelection.getValue()));
+        assertEquals(Boolean.TRUE, reopened.units.unitSelection.getValue());
+        assertNull(reopened.timeText.getValue());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowCompat
 import androidx.core.content.res.use
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,7 @@ import com.google.android.material.card.MaterialCardView
 import java.util.LinkedHashSet
 import java.util.Objects
 import kotlin.jvm.JvmStatic
-import base.BaseActivity
+import menu.MainToolbarActivity
 import app.ui.listeners.ActivityConstantReader
 import app.ui.listeners.ActivityNativeAdBinder
 import app.ui.listeners.ActivityResultFunction
@@ -36,20 +37,22 @@ import app.ui.listeners.NavBarInsetListener
 import app.ui.listeners.NoOpCallbacks
 import app.databinding.MainBinding
 import app.databinding.ScrollBinding
-import e4.k_2
-import focus.FocusableContainer
-import hints.ViewHintUpdater
-import messages.MessageUtils
+import kotlin.jvm.internal.Ref
+import keypad.KeypadHost
+import utils.ActivityUtils
 import app.listeners.FunctionObserver
 import app.scheduling.SwitchRunnable
-import units.UnitSelectionListener
-import util.SplitUtils
+import dialogs.ConverterHost
 import app.units.ConverterViewModel
 import app.units.FuelCellViewModel
 import app.units.SnackbarViewModel
 import app.units.UnitPreferencesViewModel
 
-class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionListener {
+/** ViewModelProvider.get for a Kotlin class, as newer lifecycle versions offer it. */
+private operator fun <T : androidx.lifecycle.ViewModel> ViewModelProvider.get(modelClass: kotlin.reflect.KClass<T>): T =
+    get(modelClass.java)
+
+class CompressionActivity : MainToolbarActivity(), KeypadHost, ConverterHost {
 
     /**
      * by viewModels creates the model lazily on first access and keeps it across configuration
@@ -67,6 +70,7 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
     @Suppress("DEPRECATION")
     companion object {
         const val DEFAULT_VALUE = 0
+        const val NO_FLAGS = 0
 
         @JvmStatic
         fun copyOutputToClipboard(activity: CompressionActivity, sourceIndex: TextView, destinationIndex: TextView) {
@@ -83,12 +87,12 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
                     "${sourceIndex.text} ${destinationIndex.text}"
                 )
                 clipboard.setPrimaryClip(clip)
-                MessageUtils.showMessage(
+                ActivityUtils.showMessage(
                     activity,
                     "Value copied: ${sourceIndex.text} ${destinationIndex.text}",
                     false
                 )
-                MessageUtils.hideKeyboard(activity)
+                ActivityUtils.hideKeyboard(activity)
             }
         }
     }
@@ -100,18 +104,18 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         return true
     }
 
-    fun postOutputUpdate() {
-        val outputView = compressionBinding.root.findViewById<TextView>(R.id.output_text)
+    fun postCardUpdate() {
+        val outputView = compressionBinding.root.findViewById<TextView>(R.id.result_text)
         // Posting to the scroll view runs the update on a later pass of the main thread's message
         // queue, after any pending layout.
         compressionBinding.scrollView.post(SwitchRunnable(outputView, 5, this))
     }
 
     override fun getFocusables(activity: ViewGroup): LinkedHashSet<View> =
-        SplitUtils.getFocusables(this, activity)
+        super.getFocusables(activity)
 
-    override fun bindChildViews(state: ViewGroup, rightId: ViewHintUpdater) {
-        SplitUtils.bindChildViews(this, state, rightId)
+    override fun initialize(state: ViewGroup, rightId: ArrayDeque<View>) {
+        super.initialize(state, rightId)
     }
 
     override fun setUnit(type: String, value: Int) {
@@ -124,15 +128,15 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
     fun applyThemeStyles() {
         // The indices are positions in the CardStyle styleable array. The use block recycles the
         // TypedArray when it ends.
-        obtainStyledAttributes(R.style.Theme_FCfriend, R.styleable.CardStyle).use { palette ->
-            compressionBinding.tintList = palette.getColorStateList(0)
-            compressionBinding.iconTint = palette.getColorStateList(3)
-            compressionBinding.background = palette.getDrawable(2)
+        obtainStyledAttributes(R.style.FabStyle, R.styleable.FabStyle).use { palette ->
+            compressionBinding.setTintList(palette.getColorStateList(0))
+            compressionBinding.setIconTint(palette.getColorStateList(3))
+            compressionBinding.setBackground(palette.getDrawable(2))
             // When attribute 1 is absent, the card_elevation dimension is used instead.
-            compressionBinding.alpha = palette.getDimension(1, this.resources.getDimension(R.dimen.card_elevation))
+            compressionBinding.setAlpha(palette.getDimension(1, this.resources.getDimension(R.dimen.fab_corner_radius)))
         }
         compressionBinding.sideField.root.setOnClickListener(CompressionClickListener(this, 1))
-        compressionViewModel.tmpFunction
+        compressionViewModel.areaSelectionView
             .observe(this, FunctionObserver(2, CompressionCallback(this, 0)))
     }
 
@@ -144,10 +148,10 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
 
         if (!isPurchased) {
             nativeAdContainer.visibility = View.VISIBLE
-            val adView = nativeAdContainer.findViewById<NativeAdView>(R.id.ad_view)
+            val adView = nativeAdContainer.findViewById<NativeAdView>(R.id.native_ad_view)
             val nativeAd = com.solvifen.myfcfriend.ads.NativeAdView(this)
-            nativeAd.onAdLoaded = ActivityNativeAdBinder(adView, 1)
-            nativeAd.onAdFailed = ActivityResultFunction(2)
+            nativeAd.setOnAdLoaded(ActivityNativeAdBinder(adView, 1))
+            nativeAd.setOnAdFailed(ActivityResultFunction(2))
             nativeAd.loadAd(adUnitId)
         } else {
             nativeAdContainer.visibility = View.GONE
@@ -165,20 +169,20 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         unitsViewModel = ViewModelProvider(this)[UnitPreferencesViewModel::class]
         val activityViewModel = ViewModelProvider(this)[FuelCellViewModel::class]
 
-        compressionBinding.viewModelHolder = compressionViewModel
+        compressionBinding.setViewModelHolder(compressionViewModel)
         compressionBinding.lifecycleOwner = this
-        favsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.favorites_activity, null, false)
+        favsBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_favs, null, false)
         favsBinding.lifecycleOwner = this
-        favsBinding.viewModel = activityViewModel
-        compressionBinding.colorHolder = resultViewModel
+        favsBinding.setViewModel(activityViewModel)
+        compressionBinding.setColorHolder(resultViewModel)
         // These lookups only succeed after setContentView. Before it they return null.
-        val content = findViewById<View>(R.id.content)
-        val navbar = findViewById<View>(R.id.view_line)
+        val content = findViewById<View>(R.id.keypad_root)
+        val navbar = findViewById<View>(R.id.bottom_spacer)
         val resourceId: Int = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         // getIdentifier returns 0 when the system dimension does not exist, and the height then
         // falls back to 0.
         val realHeight = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
-        val state = k_2()
+        val state = Ref.ObjectRef<Any>()
         val listener = NavBarInsetListener(content, state, this, navbar, realHeight, 1)
         // A global layout listener fires on every layout pass, not once.
         content.viewTreeObserver.addOnGlobalLayoutListener(listener)
@@ -189,18 +193,18 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setTitle(getString(R.string.converter_name_compression))
+        supportActionBar?.setTitle(getString(R.string.help_compression_header))
 
         applyThemeStyles()
 
         compressionBinding.edtxtFirstItem.root.isEnabled = true
 
-        compressionViewModel.compressionElement.observe(this, FunctionObserver(2, CompressionCallback(this, 2)))
-        compressionViewModel.areaElement.observe(this, FunctionObserver(2, CompressionCallback(this, 3)))
+        compressionViewModel.forcePanelVisible.observe(this, FunctionObserver(2, CompressionCallback(this, 2)))
+        compressionViewModel.forcePanelHidden.observe(this, FunctionObserver(2, CompressionCallback(this, 3)))
 
-        compressionBinding.edtxtFirstItem.root.findViewById<EditText>(R.id.input).addTextChangedListener(CompressionTextWatcher(this, 0))
-        compressionBinding.edtxtSecondItem.root.findViewById<EditText>(R.id.input).addTextChangedListener(CompressionTextWatcher(this, 1))
-        compressionBinding.edtxtThirdItem.root.findViewById<EditText>(R.id.input)
+        compressionBinding.edtxtFirstItem.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(CompressionTextWatcher(this, 0))
+        compressionBinding.edtxtSecondItem.root.findViewById<EditText>(R.id.outputText).addTextChangedListener(CompressionTextWatcher(this, 1))
+        compressionBinding.edtxtThirdItem.root.findViewById<EditText>(R.id.outputText)
             .addTextChangedListener(CompressionTextWatcher(this, 2))
 
         // The long-click codes go first, third, second, unlike the text watchers above, which go
@@ -209,20 +213,20 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         compressionBinding.edtxtThirdItem.root.setOnLongClickListener(CompressionLongClickListener(this, 1))
         compressionBinding.edtxtSecondItem.root.setOnLongClickListener(CompressionLongClickListener(this, 2))
 
-        compressionBinding.edtxtFirstItem.root.findViewById<View>(R.id.heading).setOnLongClickListener(CompressionLongClickListener(this, 3))
-        compressionBinding.edtxtThirdItem.root.findViewById<View>(R.id.heading).setOnLongClickListener(CompressionLongClickListener(this, 4))
-        compressionBinding.edtxtSecondItem.root.findViewById<View>(R.id.heading).setOnLongClickListener(CompressionLongClickListener(this, 5))
+        compressionBinding.edtxtFirstItem.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(CompressionLongClickListener(this, 3))
+        compressionBinding.edtxtThirdItem.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(CompressionLongClickListener(this, 4))
+        compressionBinding.edtxtSecondItem.root.findViewById<View>(R.id.secondControlIcon).setOnLongClickListener(CompressionLongClickListener(this, 5))
 
-        compressionBinding.edtxtFirstItem.root.findViewById<View>(R.id.heading).setOnClickListener(CompressionClickListener(this, 0))
+        compressionBinding.edtxtFirstItem.root.findViewById<View>(R.id.secondControlIcon).setOnClickListener(CompressionClickListener(this, 0))
 
-        compressionBinding.compressionOptions.root.findViewById<TextView>(R.id.input).setOnLongClickListener(CompressionLongClickListener(this, 6))
-        compressionBinding.secondOutput.root.findViewById<TextView>(R.id.input).setOnLongClickListener(CompressionLongClickListener(this, 7))
-        compressionBinding.compressionOptions.root.findViewById<TextView>(R.id.unit).setOnLongClickListener(CompressionLongClickListener(this, 8))
-        compressionBinding.secondOutput.root.findViewById<TextView>(R.id.unit).setOnLongClickListener(CompressionLongClickListener(this, 9))
+        compressionBinding.compressionOptions.root.findViewById<TextView>(R.id.outputText).setOnLongClickListener(CompressionLongClickListener(this, 6))
+        compressionBinding.secondOutput.root.findViewById<TextView>(R.id.outputText).setOnLongClickListener(CompressionLongClickListener(this, 7))
+        compressionBinding.compressionOptions.root.findViewById<TextView>(R.id.outputLabel).setOnLongClickListener(CompressionLongClickListener(this, 8))
+        compressionBinding.secondOutput.root.findViewById<TextView>(R.id.outputLabel).setOnLongClickListener(CompressionLongClickListener(this, 9))
 
         // The !! throws if the content frame is absent.
         val rootView = findViewById<ViewGroup>(android.R.id.content)!!
-        SplitUtils.setupContent(this, content, rootView)
+        attachKeypad(content, rootView)
 
         compressionViewModel.areaTextView.observe(this, FunctionObserver(2, ActivityResultFunction(1)))
         compressionViewModel.compressiveForceText.observe(
@@ -230,13 +234,13 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
             FunctionObserver(2, ActivityResultFunction(1))
         )
         compressionViewModel.pressureTextView.observe(this, FunctionObserver(2, ActivityResultFunction(1)))
-        compressionViewModel.onCreateOptionsMenuText.observe(this, FunctionObserver(2, CompressionCallback(this, 1)))
+        compressionViewModel.dialogEventView.observe(this, FunctionObserver(2, CompressionCallback(this, 1)))
 
         // The current values are turned into strings, but the results are not used.
         Objects.toString(sharedPreferences.all)
-        Objects.toString(compressionBinding.edtxtFirstItem.root.findViewById<EditText>(R.id.input).text)
-        Objects.toString(compressionBinding.edtxtThirdItem.root.findViewById<EditText>(R.id.input).text)
-        Objects.toString(compressionBinding.edtxtSecondItem.root.findViewById<EditText>(R.id.input).text)
+        Objects.toString(compressionBinding.edtxtFirstItem.root.findViewById<EditText>(R.id.outputText).text)
+        Objects.toString(compressionBinding.edtxtThirdItem.root.findViewById<EditText>(R.id.outputText).text)
+        Objects.toString(compressionBinding.edtxtSecondItem.root.findViewById<EditText>(R.id.outputText).text)
         Objects.toString(compressionViewModel.compressionPrefs.all)
         Objects.toString(compressionViewModel.switchStateSource.value)
 
@@ -246,7 +250,7 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         // "compression_preferences".
         val sharedPreferences = this.getSharedPreferences("app_preferences", MODE_PRIVATE)
         val isPurchased = sharedPreferences.getBoolean("prf_st_x", false)
-        val adContainer = findViewById<AdView>(R.id.ad_container_bottom)
+        val adContainer = findViewById<AdView>(R.id.adView)
 
         if (!isPurchased) {
             // Show Ads
@@ -260,20 +264,19 @@ class CompressionActivity : BaseActivity(), FocusableContainer, UnitSelectionLis
         }
 
         // Each call reads the flag again and hides its own container when the flag is set.
-        loadNativeAd("ca-app-pub-0000000000000000/0000000000", R.id.native_ad_container_bottom)
-        loadNativeAd("ca-app-pub-0000000000000000/1111111111", R.id.native_ad_container_top)
+        loadNativeAd("ca-app-pub-0000000000000000/0000000000", R.id.native_ad_card_1)
+        loadNativeAd("ca-app-pub-0000000000000000/1111111111", R.id.native_ad_card_2)
 
         // Color 0 is fully transparent. On API 35 and later these window colors are deprecated and
         // have no effect under enforced edge-to-edge, so they are set only below it.
         if (Build.VERSION.SDK_INT < 35) {
-            SplitUtils.setLightStatusBars(window, false)
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
             window.statusBarColor = 0
             window.navigationBarColor = 0
         }
     }
 
-    override val context: Context
-        get() = this@CompressionActivity
+    override fun getContext(): Context = this@CompressionActivity
 
     override fun onResume() {
         super.onResume()

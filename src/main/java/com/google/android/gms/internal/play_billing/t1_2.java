@@ -47,6 +47,12 @@ public final class t1_2 {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** The unit or favourite picker for a label read with getString. */
+    public static dialogs.UnitSelectDialogFragment n(String label, String expression) {
+        Intrinsics.checkNotNullExpressionValue(label, expression);
+        return new dialogs.UnitSelectDialogFragment();
+    }
+
     public static void o(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
