@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class KeypadController {
     public static final AtomicInteger idGenerator = new AtomicInteger(0);
+    // the same counter under the name the favourites screen writes it by
+    public static final AtomicInteger loadedCount = idGenerator;
     public View rootView;
     public EditText editText;
     public ViewGroup container;

@@ -21,6 +21,11 @@ import java.util.LinkedHashSet;
 public interface KeypadHost {
     Context getContext();
 
+    /** The same context, under the name the favourites screen overrides. */
+    default Context getHostContext() {
+        return getContext();
+    }
+
 
     /** The focusable EditTexts under container, in layout order. */
     default LinkedHashSet<View> getFocusables(ViewGroup container) {

@@ -26,7 +26,7 @@ public final class DispatchRunnable extends ViewDataBinding.PropertyChangedInver
         // unchanged.
         if (viewModel != null) {
           G_2 sliderValue = viewModel.weightedLevel;
-          if (sliderValue != null) {
+          if (sliderValue != null && !java.util.Objects.equals(sliderValue.d(), value)) {
             sliderValue.h(value);
           }
         }
@@ -38,7 +38,7 @@ public final class DispatchRunnable extends ViewDataBinding.PropertyChangedInver
         CalculatorViewModel viewModel = binding.viewModelHolder;
         if (viewModel != null) {
           G_2 sliderValue = viewModel.n2Level;
-          if (sliderValue != null) {
+          if (sliderValue != null && !java.util.Objects.equals(sliderValue.d(), value)) {
             sliderValue.h(value);
           }
         }

@@ -126,24 +126,24 @@ public final class FavoritesBinding extends MainBinding {
         // Mask 0xa000000000000 is bit 49 plus the full-rebind bit. When unitPreferences is null,
         // every list stays null, and the matching block further down hands null to each field.
         if ((dirtyFlags & 0xa000000000000L) != 0 && unitPreferences != null) {
-            unitPreferences.getSelectedUnitSymbol("pressureUnit");
-            unitPreferences.getSelectedUnitSymbol("currentUnit");
-            pressureNames = unitPreferences.getUnitNames("pressureUnit");
-            powerNames = unitPreferences.getUnitNames("powerUnit");
-            unitPreferences.getSelectedUnitSymbol("compressiveForceUnit");
-            voltageNames = unitPreferences.getUnitNames("voltageUnit");
-            unitPreferences.getSelectedUnitSymbol("currentDensityUnit");
-            unitPreferences.getSelectedUnitSymbol("powerUnit");
-            temperatureNames = unitPreferences.getUnitNames("temperatureUnit");
-            unitPreferences.getSelectedUnitSymbol("areaUnit");
-            currentNames = unitPreferences.getUnitNames("currentUnit");
-            unitPreferences.getSelectedUnitSymbol("cellVoltageUnit");
-            unitPreferences.getSelectedUnitSymbol("voltageUnit");
-            cellVoltageNames = unitPreferences.getUnitNames("cellVoltageUnit");
-            compressiveForceNames = unitPreferences.getUnitNames("compressiveForceUnit");
-            areaNames = unitPreferences.getUnitNames("areaUnit");
-            currentDensityNames = unitPreferences.getUnitNames("currentDensityUnit");
-            unitPreferences.getSelectedUnitSymbol("temperatureUnit");
+            unitPreferences.getSelectedUnit("pressureUnit");
+            unitPreferences.getSelectedUnit("currentUnit");
+            pressureNames = unitPreferences.getUnitList("pressureUnit");
+            powerNames = unitPreferences.getUnitList("powerUnit");
+            unitPreferences.getSelectedUnit("compressiveForceUnit");
+            voltageNames = unitPreferences.getUnitList("voltageUnit");
+            unitPreferences.getSelectedUnit("currentDensityUnit");
+            unitPreferences.getSelectedUnit("powerUnit");
+            temperatureNames = unitPreferences.getUnitList("temperatureUnit");
+            unitPreferences.getSelectedUnit("areaUnit");
+            currentNames = unitPreferences.getUnitList("currentUnit");
+            unitPreferences.getSelectedUnit("cellVoltageUnit");
+            unitPreferences.getSelectedUnit("voltageUnit");
+            cellVoltageNames = unitPreferences.getUnitList("cellVoltageUnit");
+            compressiveForceNames = unitPreferences.getUnitList("compressiveForceUnit");
+            areaNames = unitPreferences.getUnitList("areaUnit");
+            currentDensityNames = unitPreferences.getUnitList("currentDensityUnit");
+            unitPreferences.getSelectedUnit("temperatureUnit");
         }
 
         String labelActiveArea = null;

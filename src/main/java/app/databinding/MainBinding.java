@@ -104,6 +104,7 @@ public abstract class MainBinding extends W.j_2 {
 
   /** The units view model (written by the favourites screen). */
   @Nullable
+  public static final int BINDING_ID = 0;
   public UnitPreferencesViewModel unitsViewModel;
 
   @Nullable

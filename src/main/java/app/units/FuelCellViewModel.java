@@ -27,28 +27,34 @@ import java.util.Objects;
  * because each key also names a string resource and a preference entry.
  */
 public final class FuelCellViewModel extends AndroidViewModel {
-    public final MutableLiveData pendingState;
+    public final G_2 pendingState;
     public final LinkedHashMap parameterMap;
-    public final MutableLiveData activeArea;
-    public final MutableLiveData airVentTemp;
-    public final MutableLiveData averageCellVoltage;
-    public final MutableLiveData cathodeInPressure;
-    public final MutableLiveData compressiveForce;
-    public final MutableLiveData coolantInletTemperature;
-    public final MutableLiveData coolantDeltaT;
-    public final MutableLiveData current;
-    public final MutableLiveData currentDensity;
-    public final MutableLiveData dewPointTemp;
-    public final MutableLiveData humidifierMixTemp;
-    public final MutableLiveData noCells;
-    public final MutableLiveData pistonArea;
-    public final MutableLiveData pistonPressure;
-    public final MutableLiveData rh;
-    public final MutableLiveData stackPower;
-    public final MutableLiveData stackVoltage;
-    public final MutableLiveData airStoic;
-    public final MutableLiveData hydrogenStoic;
-    public final MutableLiveData errorState;
+    public final G_2 activeArea;
+    public final G_2 airVentTemp;
+    public final G_2 averageCellVoltage;
+    public final G_2 cathodeInPressure;
+    public final G_2 compressiveForce;
+    public final G_2 coolantInletTemperature;
+    public final G_2 coolantDeltaT;
+    public final G_2 current;
+    public final G_2 currentDensity;
+    public final G_2 dewPointTemp;
+    public final G_2 humidifierMixTemp;
+    public final G_2 noCells;
+    public final G_2 pistonArea;
+    public final G_2 pistonPressure;
+    public final G_2 rh;
+    public final G_2 stackPower;
+    public final G_2 stackVoltage;
+    public final G_2 airStoic;
+    public final G_2 hydrogenStoic;
+    public final G_2 errorState;
+    // the stored favourites' keys, and the values loaded from them, as the favourites screen reads them
+    public final java.util.List preferenceKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"active_area", "air_vent_temp",
+            "average_cell_voltage", "cathode_in_pressure", "compressive_force", "coolant_inlet_temperature",
+            "coolant_delta_t", "current", "current_density", "dew_point_temp", "humidifier_mix_temp", "no_cells", "rh",
+            "piston_area", "piston_pressure", "stack_power", "stack_voltage", "air_stoic", "hydrogen_stoic"});
+    public final java.util.LinkedHashMap loadedValues = new java.util.LinkedHashMap();
     public final List parameterKeys;
     /**
      * The constructor does not set this; it stays null until a caller assigns it.
@@ -57,50 +63,50 @@ public final class FuelCellViewModel extends AndroidViewModel {
 
     public FuelCellViewModel(Application application) {
         super(application);
-        this.pendingState = new MutableLiveData();
+        this.pendingState = new G_2();
         // Sized for the 19 parameter keys, each mapped to null here.
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(19));
         MapsKt.putAll(map, new Pair[]{new Pair("active_area", null), new Pair("air_vent_temp", null), new Pair("average_cell_voltage", null), new Pair("compressive_force", null), new Pair("coolant_inlet_temperature", null), new Pair("coolant_delta_t", null), new Pair("current", null), new Pair("current_density", null), new Pair("dew_point_temp", null), new Pair("humidifier_mix_temp", null), new Pair("cathode_in_pressure", null), new Pair("no_cells", null), new Pair("piston_area", null), new Pair("piston_pressure", null), new Pair("rh", null), new Pair("stack_power", null), new Pair("stack_voltage", null), new Pair("air_stoic", null), new Pair("hydrogen_stoic", null)});
         this.parameterMap = map;
-        MutableLiveData liveDataValue = new MutableLiveData(null);
+        G_2 liveDataValue = new G_2(null);
         this.activeArea = liveDataValue;
-        MutableLiveData liveDataValue2 = new MutableLiveData(null);
+        G_2 liveDataValue2 = new G_2(null);
         this.airVentTemp = liveDataValue2;
-        MutableLiveData liveDataValue3 = new MutableLiveData(null);
+        G_2 liveDataValue3 = new G_2(null);
         this.averageCellVoltage = liveDataValue3;
-        MutableLiveData liveDataValue4 = new MutableLiveData(null);
+        G_2 liveDataValue4 = new G_2(null);
         this.cathodeInPressure = liveDataValue4;
-        MutableLiveData liveDataValue5 = new MutableLiveData(null);
+        G_2 liveDataValue5 = new G_2(null);
         this.compressiveForce = liveDataValue5;
-        MutableLiveData liveDataValue6 = new MutableLiveData(null);
+        G_2 liveDataValue6 = new G_2(null);
         this.coolantInletTemperature = liveDataValue6;
-        MutableLiveData liveDataValue7 = new MutableLiveData(null);
+        G_2 liveDataValue7 = new G_2(null);
         this.coolantDeltaT = liveDataValue7;
-        MutableLiveData liveDataValue8 = new MutableLiveData(null);
+        G_2 liveDataValue8 = new G_2(null);
         this.current = liveDataValue8;
-        MutableLiveData liveDataValue9 = new MutableLiveData(null);
+        G_2 liveDataValue9 = new G_2(null);
         this.currentDensity = liveDataValue9;
-        MutableLiveData liveDataValue10 = new MutableLiveData(null);
+        G_2 liveDataValue10 = new G_2(null);
         this.dewPointTemp = liveDataValue10;
-        MutableLiveData liveDataValue11 = new MutableLiveData(null);
+        G_2 liveDataValue11 = new G_2(null);
         this.humidifierMixTemp = liveDataValue11;
-        MutableLiveData liveDataValue12 = new MutableLiveData(null);
+        G_2 liveDataValue12 = new G_2(null);
         this.noCells = liveDataValue12;
-        MutableLiveData liveDataValue13 = new MutableLiveData(null);
+        G_2 liveDataValue13 = new G_2(null);
         this.pistonArea = liveDataValue13;
-        MutableLiveData liveDataValue14 = new MutableLiveData(null);
+        G_2 liveDataValue14 = new G_2(null);
         this.pistonPressure = liveDataValue14;
-        MutableLiveData liveDataValue15 = new MutableLiveData(null);
+        G_2 liveDataValue15 = new G_2(null);
         this.rh = liveDataValue15;
-        MutableLiveData liveDataValue16 = new MutableLiveData(null);
+        G_2 liveDataValue16 = new G_2(null);
         this.stackPower = liveDataValue16;
-        MutableLiveData liveDataValue17 = new MutableLiveData(null);
+        G_2 liveDataValue17 = new G_2(null);
         this.stackVoltage = liveDataValue17;
-        MutableLiveData liveDataValue18 = new MutableLiveData(null);
+        G_2 liveDataValue18 = new G_2(null);
         this.airStoic = liveDataValue18;
-        MutableLiveData liveDataValue19 = new MutableLiveData(null);
+        G_2 liveDataValue19 = new G_2(null);
         this.hydrogenStoic = liveDataValue19;
-        this.errorState = new MutableLiveData();
+        this.errorState = new G_2();
         // This order is the order findKeyByLabel searches in, so the first key whose label matches
         // wins.
         this.parameterKeys = CollectionsKt.listOf(new String[]{"active_area", "air_vent_temp", "average_cell_voltage", "cathode_in_pressure", "compressive_force", "coolant_inlet_temperature", "coolant_delta_t", "current", "current_density", "dew_point_temp", "humidifier_mix_temp", "no_cells", "piston_area", "piston_pressure", "rh", "stack_power", "stack_voltage", "air_stoic", "hydrogen_stoic"});

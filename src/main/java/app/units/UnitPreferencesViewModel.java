@@ -654,4 +654,14 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
     public final ArrayList getUnitList(String unitType) {
         return f(unitType);
     }
+
+    /** The option list of one unit type, under the name the favourites screen calls. */
+    public final List getUnitEntries(String unitType) {
+        return getOptions(unitType);
+    }
+
+    /** Reads the stored unit choices again (the favourites screen calls it on start). */
+    public final void refreshUnits(String unitType) {
+        readSelectionPrefs();
+    }
 }

@@ -11,12 +11,10 @@ import android.widget.TextView;
 import com.solvifen.myfcfriend.R;
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
 
-import builders.DialogBuilder;
-import core.Unit;
-import dialogs.AppDialog;
-import dialogs.DialogParams;
-import functions.Callback2;
-import jvm.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,7 +22,7 @@ import java.util.Map;
  * Callback whose behaviour is chosen by kind. Kind 0 clears input fields for parameters whose
  * value became null. Any other kind asks to confirm deleting a labelled favourite.
  */
-public final class FavsActionHandler implements Callback2 {
+public final class FavsActionHandler implements Function1 {
     public final int kind;
     public final FavsActivity activity;
 
@@ -130,7 +128,7 @@ public final class FavsActionHandler implements Callback2 {
                     TypedValue typedValue = new TypedValue();
                     // One TypedValue is reused. Each colour is read from data right after its
                     // attribute resolves, before the next call overwrites it.
-                    favsActivity.getTheme().resolveAttribute(R.attr.colorBackground, typedValue, true);
+                    favsActivity.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);
                     int backgroundColor = typedValue.data;
 
                     favsActivity.getTheme().resolveAttribute(R.attr.colorOnBackground, typedValue, true);
@@ -148,21 +146,20 @@ public final class FavsActionHandler implements Callback2 {
                     confirmationTextView.setPadding(24, 24, 24, 24);
 
                     // Dialog Builder
-                    DialogBuilder builder = new DialogBuilder(favsActivity, 2132017446);
-                    DialogParams params = (DialogParams) builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(favsActivity, 2132017446);
                     // The message takes the title slot, so the dialog has no separate title.
-                    params.customTitleView = confirmationTextView;
+                    builder.setCustomTitle(confirmationTextView);
 
-                    params.positiveText = favsActivity.getString(R.string.yes);
+
                     // Confirming hands the label to a kind 0 ConfirmClickListener, which clears
                     // that favourite.
-                    params.positiveListener = new ConfirmClickListener((Activity) favsActivity, label, 0);
+                    builder.setPositiveButton(favsActivity.getString(R.string.yes), new ConfirmClickListener((Activity) favsActivity, label, 0));
 
-                    params.negativeText = favsActivity.getString(R.string.dismiss_option);
-                    params.negativeListener = new DismissClickListener(0);
+
+                    builder.setNegativeButton(favsActivity.getString(R.string.dismiss_option), new DismissClickListener(0));
 
                     // Dialog show
-                    AppDialog dialog = builder.create();
+                    AlertDialog dialog = builder.create();
                     Window window = dialog.getWindow();
 
                     // getWindow can return null. In that case the rounded themed background is not

@@ -4,6 +4,12 @@ import android.util.Log
 import com.solvifen.myfcfriend.ui.activities.FavsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import listeners.ChangesFound
+import listeners.NoChangesFound
+import listeners.ObserverList
+import listeners.UnitsSaved
+import listeners.ValidationFailed
+import listeners.ValidationPassed
 
 class SaveSelectionsCoroutine(private val activity: FavsActivity)
     {
@@ -18,35 +24,35 @@ class SaveSelectionsCoroutine(private val activity: FavsActivity)
             // 1. Input validation
             when (val result = FavsActivity.validateUnitSelections(activity))
                 {
-                is ValidationState -> { }
-                is ErrorState ->
+                is ValidationPassed -> { }
+                is ValidationFailed ->
                     {
-                    withContext(Dispatchers.Main) { ReportValidationCoroutine(activity) }
+                    withContext(Dispatchers.Main) { ReportValidationCoroutine(activity, null).invokeSuspend(Unit) }
                     return
                     }
-                is LoadingState -> return
+                is SystemErrorOutcome -> return
                 }
 
             // 2. Numeric value validation
             when (val result = FavsActivity.validateNumericValues(activity))
                 {
-                is ValidationState -> { }
-                is ErrorState ->
+                is ValidationPassed -> { }
+                is ValidationFailed ->
                     {
-                    withContext(Dispatchers.Main) { ReportNumericValidationCoroutine(activity) }
+                    withContext(Dispatchers.Main) { FavsActionOne(activity, null).invokeSuspend(Unit) }
                     return
                     }
-                is LoadingState -> return
+                is SystemErrorOutcome -> return
                 }
 
             // 3. Preferences check
             val preferences = activity.sharedPreferences
             when (val result = FavsActivity.checkPreferences(activity, preferences))
                 {
-                is PreferencesValidState -> { }
-                is LiveDataValue ->
+                is ChangesFound -> { }
+                is NoChangesFound ->
                     {
-                    withContext(Dispatchers.Main) { ReportPreferencesCoroutine(activity) }
+                    withContext(Dispatchers.Main) { FavsActionTwo(activity, null).invokeSuspend(Unit) }
                     return
                     }
                 is SystemErrorState -> return
@@ -62,10 +68,10 @@ class SaveSelectionsCoroutine(private val activity: FavsActivity)
             // 5. Save unit selections
             when (val result = FavsActivity.saveUnitSelections(activity))
                 {
-                is ObserverList ->
+                is UnitsSaved ->
                     {
                     // 6. Success
-                    withContext(Dispatchers.Main) { SaveSuccessCoroutine(activity) }
+                    withContext(Dispatchers.Main) { FavsActionThree(activity, null).invokeSuspend(Unit) }
                     }
                 is SystemErrorResult -> Log.e("SaveCoordinator", "System error during unit selection save",
                     result.error)
@@ -75,7 +81,7 @@ class SaveSelectionsCoroutine(private val activity: FavsActivity)
             {
             // Every thrown exception gets the same message, and the exception itself is not passed
             // on.
-            withContext(Dispatchers.Main) { FavsSaveErrorCoroutine(activity) }
+            withContext(Dispatchers.Main) { FavsActionFour(activity, null).invokeSuspend(Unit) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A system error wrapping the exception that caused it. */
 public final class SystemErrorOutcome implements ErrorOutcome {

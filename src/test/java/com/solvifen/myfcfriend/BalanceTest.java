@@ -3,12 +3,23 @@ package com.solvifen.myfcfriend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.context.AppContextHolder;
 import app.context.BalanceResult;
+import app.databinding.ScrollFormBinding;
+import app.units.ConditionsViewModel;
 
 /**
  * Balance screen (humidifier water balance): the calculation the calculate button runs.
@@ -65,5 +76,31 @@ public class BalanceTest {
                 100000.0, 343.15, 0.0, 3600.0);
         assertTrue(Double.isNaN(out.getMixingRatio()));
         assertEquals(-25.224e-6, out.getWaterMass(), 0.001e-6);
+    }
+
+    /** The RH / dew-point switch of the form: one input card on, the other off, the mode kept for next time. */
+    @Test
+    public void dewPointSwitchTurnsTheRhCardOffAndIsKept() throws Exception {
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ScrollFormBinding b = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_balance, null, false);
+        activity.setContentView(b.getRoot());
+        ConditionsViewModel vm = new ViewModelProvider(activity).get(ConditionsViewModel.class);
+        b.setViewModel(vm);
+        b.setLifecycleOwner(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1.0f, b.hintField.card.getAlpha(), 0f);
+        assertEquals(0.38f, b.footerField.card.getAlpha(), 0f);
+
+        b.chipField.switchView.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(vm.isRhDewSwitchOn());
+        assertEquals(0.38f, b.hintField.card.getAlpha(), 0f);
+        assertEquals(1.0f, b.footerField.card.getAlpha(), 0f);
+        assertTrue(activity.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE)
+                .getBoolean("rh_dew_switch_state", false));
     }
 }

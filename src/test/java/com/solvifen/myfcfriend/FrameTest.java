@@ -27,6 +27,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.units.ConditionsViewModel;
+import dialogs.ConverterHost;
+import dialogs.UnitSelectDialogFragment;
 import app.units.UnitPreferencesViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -282,5 +284,46 @@ public class FrameTest {
         idleUntil(() -> Boolean.TRUE.equals(reopened.units.unitSelection.getValue()));
         assertEquals(Boolean.TRUE, reopened.units.unitSelection.getValue());
         assertNull(reopened.timeText.getValue());
+    }
+
+    /** A screen that opens the unit picker and takes the pick, as the calculators do. */
+    public static class PickerScreen extends AppCompatActivity implements ConverterHost {
+        String pickedType;
+        int pickedIndex = -1;
+
+        @Override
+        public Context getContext() {
+            return this;
+        }
+
+        @Override
+        public void setUnit(String unitType, int index) {
+            pickedType = unitType;
+            pickedIndex = index;
+        }
+    }
+
+    @Test
+    public void unitPickerSavesTheChoiceAndTellsTheScreen() throws InterruptedException {
+        PickerScreen screen = Robolectric.buildActivity(PickerScreen.class).setup().get();
+        UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("type", "unit");
+        args.putString("title", "Select unit");
+        args.putString("unit_type", "areaUnit");
+        args.putString("label", "Area");
+        dialog.setArguments(args);
+        dialog.show(screen.getSupportFragmentManager(), "ListSelectionDialog");
+        idleUntil(() -> dialog.unitBinding != null && dialog.unitBinding.dropdown.dropdown.getAdapter() != null);
+
+        dialog.unitBinding.dropdown.dropdown.setText("sqin", false);
+        dialog.unitBinding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, screen.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
+                .getInt("selected_area_unit_index", -1));
+        assertEquals("areaUnit", screen.pickedType);
+        assertEquals(2, screen.pickedIndex);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog"));
     }
 }

@@ -1,18 +1,15 @@
 package com.solvifen.myfcfriend.ui.activities;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import errors.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import tokens.AppCheckToken;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.ListFactory;
-import collections.MapFactory;
-import collections.ViewHintUpdater;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,27 +35,26 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
-import checks.ClassReflection;
-import checks.IntHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FavoritesBinding;
-import databinding.FavoritesBindingImpl;
 
 import binder.BaseBinding;
-import binder.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import adapters.BindingAdapters;
 
-import iterators.IntRangeIterator;
+import kotlin.ranges.RangesKt;
 
-import activity.AppActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
-import banners.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import callbacks.ClickHandler;
+import app.listeners.ActionClickListener;
 import app.listeners.DropdownFocusListener;
 import app.listeners.FunctionObserver;
 
@@ -98,17 +94,18 @@ import java.util.Set;
 import keypad.KeypadController;
 import keypad.KeypadHost;
 
-import numbers.NumberParser;
+import kotlin.text.StringsKt;
 
-import messages.ActivityUtils;
+import utils.ActivityUtils;
 
-import requests.AdRequestCallback;
+import app.format.NumberFormatter;
 
 import splits.SplitUtils;
 
-import styles.CardStyleAttrs;
+import com.solvifen.myfcfriend.R;
 
 import app.units.FuelCellViewModel;
+import app.units.G_2;
 import app.units.SnackbarViewModel;
 import app.units.UnitOption;
 import app.units.UnitPreferencesViewModel;
@@ -118,7 +115,7 @@ import app.units.UnitPreferencesViewModel;
  * under their own keys in "favs_preferences", and unit choices are stored as an int under key +
  * "_unit_index". Keypad host callbacks are handed to SplitUtils with this activity.
  */
-public final class FavsActivity extends AppActivityBase implements KeypadHost {
+public final class FavsActivity extends AppCompatActivity implements KeypadHost {
    public static final int DEFAULT_FLAG = 0;
    public FavoritesBinding binding;
    public SharedPreferences favsPreferences;
@@ -133,11 +130,22 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
     */
    public FavsActivity() {
       FavsPanelSupplier settingsFactory = new FavsPanelSupplier(this, 0);
-      settingsViewModel$delegate = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(FuelCellViewModel.class), new FavsPanelSupplier(this, 1), settingsFactory, new FavsPanelSupplier(this, 2));
+      settingsViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FuelCellViewModel.class), new FavsPanelSupplier(this, 1), settingsFactory, new FavsPanelSupplier(this, 2));
       FavsPanelSupplier unitsFactory = new FavsPanelSupplier(this, 3);
-      unitsViewModel$delegate = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(UnitPreferencesViewModel.class), new FavsPanelSupplier(this, 4), unitsFactory, new FavsPanelSupplier(this, 5));
+      unitsViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UnitPreferencesViewModel.class), new FavsPanelSupplier(this, 4), unitsFactory, new FavsPanelSupplier(this, 5));
       FavsPanelSupplier cardFactory = new FavsPanelSupplier(this, 6);
-      cardViewModel$delegate = new ViewModelLazy(ClassReflection.getOrCreateKotlinClass(SnackbarViewModel.class), new FavsPanelSupplier(this, 7), cardFactory, new FavsPanelSupplier(this, 8));
+      cardViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SnackbarViewModel.class), new FavsPanelSupplier(this, 7), cardFactory, new FavsPanelSupplier(this, 8));
+   }
+
+   // favs_preferences, under the name the save flow reads it by
+   public final SharedPreferences getSharedPreferences() {
+      return favsPreferences;
+   }
+
+   // the keypad host's context
+   @Override
+   public final Context getContext() {
+      return this;
    }
 
    public final FuelCellViewModel getSettingsViewModel() {
@@ -150,7 +158,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          // These 19 keys are also the preference keys holding each value as a string. Renaming one
          // here without doing the same in onCreate's loading switch and in validateNumericValues
          // would break the round trip.
-         List keys = ListFactory.listOf(new String[]{"active_area", "air_vent_temp", "average_cell_voltage",
+         List keys = CollectionsKt.listOf(new String[]{"active_area", "air_vent_temp", "average_cell_voltage",
                "cathode_in_pressure", "compressive_force", "coolant_inlet_temperature", "coolant_delta_t",
                "current", "current_density", "dew_point_temp", "humidifier_mix_temp", "no_cells", "rh",
                "piston_area", "piston_pressure", "stack_power", "stack_voltage", "air_stoic", "hydrogen_stoic"});
@@ -235,7 +243,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          }
          // Only the 15 keys that have a card are checked for units. no_cells, rh, air_stoic and
          // hydrogen_stoic have no card and no unit index.
-         Map cards = MapFactory.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
+         Map cards = MapsKt.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
          boolean unitChanged = false;
          if (!cards.isEmpty()) {
             for (Object element : cards.entrySet()) {
@@ -324,15 +332,15 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
    // Stores the index of the selected unit of every filled card.
    public static final ErrorResult saveUnitSelections(FavsActivity activity) {
       try {
-         for (Map.Entry entry : (Set<Map.Entry>) MapFactory.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))}).entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))}).entrySet()) {
             String key = (String) entry.getKey();
             // Every view id in the map must exist in the layout. A missing card throws when its
             // child is looked up, and the catch reports that as SystemErrorResult.
             View card = (MaterialCardView) activity.findViewById(((Number) entry.getValue()).intValue());
             EditText valueField = (EditText) card.findViewById(2131361976);
             AutoCompleteTextView unitField = (AutoCompleteTextView) card.findViewById(2131362095);
-            String value = NumberParser.trim(String.valueOf(valueField != null ? valueField.getText() : null)).toString();
-            String unitKey = NumberParser.trim(unitField.getText().toString()).toString();
+            String value = StringsKt.trim((CharSequence) String.valueOf(valueField != null ? valueField.getText() : null)).toString();
+            String unitKey = StringsKt.trim((CharSequence) unitField.getText().toString()).toString();
             // Only cards whose value and unit text are both non-empty are written. Cards left
             // blank keep whatever index was stored before.
             if (value.length() > 0 && unitKey.length() > 0) {
@@ -340,11 +348,11 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
                // Linear search over the adapter's display strings. The first equal string wins, so
                // duplicate names resolve to the lowest index. A null adapter gives an empty range
                // and no index.
-               Iterator iterator = BindingAdapters.intRange(0, adapter != null ? adapter.getCount() : 0).iterator();
+               Iterator iterator = RangesKt.until(0, adapter != null ? adapter.getCount() : 0).iterator();
                Object index;
                do {
-                  IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                  if (!rangeIterator.hasNextValue) {
+                  Iterator rangeIterator = iterator;
+                  if (!rangeIterator.hasNext()) {
                      index = null;
                      break;
                   }
@@ -388,7 +396,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          Objects.toString(activity.getSettingsViewModel().activeArea.d());
          // Null entries are unfilled fields and are skipped, so a form with every field empty
          // passes.
-         for (String input : (List<String>) ListFactory.listOf(new String[]{
+         for (String input : (List<String>) CollectionsKt.listOf(new String[]{
                (String) activity.getSettingsViewModel().activeArea.d(),
                (String) activity.getSettingsViewModel().airVentTemp.d(),
                (String) activity.getSettingsViewModel().averageCellVoltage.d(),
@@ -416,11 +424,11 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
                DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                char groupingSeparator = symbols.getGroupingSeparator();
                char decimalSeparator = symbols.getDecimalSeparator();
-               String cleaned = NumberParser.replace(input, String.valueOf(groupingSeparator), "");
+               String cleaned = StringsKt.replace(input, String.valueOf(groupingSeparator), "", false);
                if (decimalSeparator != '.') {
-                  cleaned = NumberParser.replace(cleaned, String.valueOf(decimalSeparator), ".");
+                  cleaned = StringsKt.replace(cleaned, String.valueOf(decimalSeparator), ".", false);
                }
-               Double numericValue = NumberParser.toDoubleOrNull(cleaned);
+               Double numericValue = StringsKt.toDoubleOrNull(cleaned);
                // Text that does not parse becomes 0.0 and fails just like zero or a negative
                // number. A non-null empty string also fails, while "0.001" passes.
                if ((numericValue != null ? numericValue.doubleValue() : 0.0) <= 0.0) {
@@ -447,14 +455,14 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       } else if (status.equals(SaveSuccess.INSTANCE)) {
          ActivityUtils.showToast(context, context.getString(2131952079), false, true);
       } else {
-         throw new UnhandledStateException();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
    // Fails when a scalable card has a value without a unit or a unit without a value.
    public static final ErrorOutcome validateUnitSelections(FavsActivity activity) {
       try {
-         for (Map.Entry entry : (Set<Map.Entry>) MapFactory.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))}).entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))}).entrySet()) {
             String k = (String) entry.getKey();
             AutoCompleteTextView unitField = (AutoCompleteTextView) ((MaterialCardView) activity.findViewById(((Number) entry.getValue())
                   .intValue())).findViewById(2131362095);
@@ -518,10 +526,10 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
                   Adapter adapter = unitField.getAdapter();
                   // Non-empty unit text on a card with no adapter throws here. The catch below
                   // turns that into SystemErrorOutcome.
-                  Iterator iterator = BindingAdapters.intRange(0, adapter.getCount()).iterator();
+                  Iterator iterator = RangesKt.until(0, adapter.getCount()).iterator();
                   while (true) {
-                     IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                     if (!rangeIterator.hasNextValue) {
+                     Iterator rangeIterator = iterator;
+                     if (!rangeIterator.hasNext()) {
                         break;
                      }
                      Object index = rangeIterator.next();
@@ -558,14 +566,14 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
     * already be inflated.
     */
    public final void applyCardStyles() {
-      TypedArray styles = obtainStyledAttributes(2132017457, CardStyleAttrs.CARD_STYLE);
+      TypedArray styles = obtainStyledAttributes(2132017457, R.styleable.FabStyle);
       try {
          FavoritesBinding favoritesBinding = binding;
          if (favoritesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         FavoritesBindingImpl bindingImpl = (FavoritesBindingImpl) favoritesBinding;
+         FavoritesBinding bindingImpl = favoritesBinding;
          // Each property follows the same three steps. Set the field, raise its own dirty bit
          // under the binding's lock, then notify and request a rebind. The bits here are 43, 46,
          // 48 and 45, and giving two properties the same bit would tie their updates together.
@@ -591,7 +599,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          bindingImpl.requestRebind();
          // When the style lacks an elevation, the dimension resource is used instead.
          Float elevation = styles.getDimension(1, getResources().getDimension(2131165332));
-         bindingImpl.elevation = elevation;
+         bindingImpl.alpha = elevation;
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200000000000L;
          }
@@ -606,7 +614,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      favoritesBinding.settingsField.root.setOnClickListener(new ClickHandler(5, this));
+      favoritesBinding.settingsField.root.setOnClickListener(new ActionClickListener(5, this));
    }
 
    /**
@@ -636,12 +644,12 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
 
    @Override
    public final LinkedHashSet getFocusables(ViewGroup group) {
-      return SplitUtils.getFocusables(this, group);
+      return KeypadHost.super.getFocusables(group);
    }
 
    @Override
-   public final void updateHints(ViewGroup group, ViewHintUpdater hintUpdater) {
-      SplitUtils.updateHints(this, group, hintUpdater);
+   public final void initialize(ViewGroup group, ArrayDeque hintUpdater) {
+      KeypadHost.super.initialize(group, hintUpdater);
    }
 
    @Override
@@ -654,14 +662,14 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       int bindingId = FavoritesBinding.BINDING_ID;
       // The layout is inflated and set as content first, so the findViewById calls below can find
       // the cards.
-      FavoritesBinding favoritesBinding = (FavoritesBinding) BindingUtil.inflate(layoutInflater, 2131558432, null);
+      FavoritesBinding favoritesBinding = (FavoritesBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null);
       binding = favoritesBinding;
       if (favoritesBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       setContentView(favoritesBinding.root);
-      BaseBinding lifecycleBinding = binding;
+      androidx.databinding.ViewDataBinding lifecycleBinding = binding;
       if (lifecycleBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -681,7 +689,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       }
       // The units view model is attached by hand with dirty bit 49 and property id 67.
       UnitPreferencesViewModel unitsViewModel = (UnitPreferencesViewModel) unitsViewModel$delegate.getValue();
-      FavoritesBindingImpl bindingImpl = (FavoritesBindingImpl) favoritesBinding;
+      FavoritesBinding bindingImpl = favoritesBinding;
       bindingImpl.unitsViewModel = unitsViewModel;
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 0x2000000000000L;
@@ -702,7 +710,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
-      bindingImpl = (FavoritesBindingImpl) favoritesBinding;
+      bindingImpl = favoritesBinding;
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 0x40000000000L;
       }
@@ -714,8 +722,8 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          throw null;
       }
       SnackbarViewModel snackbarViewModel = (SnackbarViewModel) cardViewModel$delegate.getValue();
-      bindingImpl = (FavoritesBindingImpl) favoritesBinding;
-      bindingImpl.snackbarViewModel = snackbarViewModel;
+      bindingImpl = favoritesBinding;
+      bindingImpl.colorHolder = snackbarViewModel;
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 0x800000000000L;
       }
@@ -730,7 +738,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       int navigationBarHeight = identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0;
       // The holder is shared with the layout listener so it keeps the last height between layout
       // passes.
-      IntHolder lastHeight = new IntHolder();
+      Ref.ObjectRef lastHeight = new Ref.ObjectRef();
       root.getViewTreeObserver().addOnGlobalLayoutListener(new NavBarInsetListener(root, lastHeight, this, bottomView, navigationBarHeight, 3));
 
       // The settings view model gets the units view model before stored values are loaded into it.
@@ -759,7 +767,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
                   // Stored text is parsed and reformatted through the view model's formatter for
                   // display. Text that does not parse is shown as stored.
                   double parsed = Double.parseDouble(stored);
-                  formatted = AppBar.formatNumber(settingsViewModel.getFormatter(), parsed, false);
+                  formatted = NumberFormatter.formatNumber(settingsViewModel.getApplication(), parsed, false);
                } catch (Exception e) {
                   formatted = stored;
                }
@@ -829,13 +837,10 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
                }
             }
          }
-         CollectionUtils.joinToString(settingsViewModel.loadedValues.entrySet(), null, null, 63);
-         AppCheckToken token = KeypadController.token;
          // The number of loaded values is published. After any exception it is reset to 0, but
          // values already set on the view model stay.
          KeypadController.loadedCount.set(loadedCount);
       } catch (Exception e) {
-         AppCheckToken token = KeypadController.token;
          KeypadController.loadedCount.set(0);
       }
 
@@ -846,7 +851,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       }
       // The toolbar becomes the action bar first, so getSupportActionBar below returns non-null.
       setSupportActionBar(favoritesBinding.toolbar);
-      AppBar actionBar = getSupportActionBar();
+      ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
@@ -857,7 +862,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
 
       // Needs the binding assigned earlier in onCreate.
       applyCardStyles();
-      Map cards = MapFactory.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
+      Map cards = MapsKt.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
 
       for (Map.Entry entry : (Set<Map.Entry>) cards.entrySet()) {
          String cardKey = (String) entry.getKey();
@@ -912,7 +917,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          }
          if (unitKey != null) {
             Iterable unitOptions = ((UnitPreferencesViewModel) unitsViewModel$delegate.getValue()).getUnitEntries(unitKey);
-            ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(unitOptions));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitOptions, 10));
             for (UnitOption option : (Iterable<UnitOption>) unitOptions) {
                names.add(option.name);
             }
@@ -923,7 +928,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
             // Once an adapter exists, the touch listener is swapped for selector 1.
             unitField.setOnTouchListener(new FocusTouchListener(this, 1));
             // Prefills the first cached unit. The restore loop below then overwrites or clears it.
-            UnitOption defaultUnit = (UnitOption) CollectionUtils.firstOrNull(((UnitPreferencesViewModel) unitsViewModel$delegate.getValue()).getCachedUnits(unitKey));
+            UnitOption defaultUnit = (UnitOption) CollectionsKt.firstOrNull(((UnitPreferencesViewModel) unitsViewModel$delegate.getValue()).getCachedUnits(unitKey));
             if (defaultUnit != null) {
                unitField.setText(defaultUnit.name, false);
             }
@@ -936,7 +941,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
          throw null;
       }
 
-      Map savedCards = MapFactory.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
+      Map savedCards = MapsKt.mapOf(new Pair[]{new Pair("active_area", Integer.valueOf(2131361943)), new Pair("air_vent_temp", Integer.valueOf(2131361945)), new Pair("average_cell_voltage", Integer.valueOf(2131361946)), new Pair("cathode_in_pressure", Integer.valueOf(2131361947)), new Pair("compressive_force", Integer.valueOf(2131361948)), new Pair("coolant_inlet_temperature", Integer.valueOf(2131361950)), new Pair("coolant_delta_t", Integer.valueOf(2131361949)), new Pair("current", Integer.valueOf(2131361952)), new Pair("current_density", Integer.valueOf(2131361953)), new Pair("dew_point_temp", Integer.valueOf(2131361954)), new Pair("humidifier_mix_temp", Integer.valueOf(2131361957)), new Pair("piston_area", Integer.valueOf(2131361962)), new Pair("piston_pressure", Integer.valueOf(2131361963)), new Pair("stack_power", Integer.valueOf(2131361968)), new Pair("stack_voltage", Integer.valueOf(2131361969))});
       // Restore the saved unit selections.
       for (Map.Entry entry : (Set<Map.Entry>) savedCards.entrySet()) {
          String key = (String) entry.getKey();
@@ -958,26 +963,25 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       }
 
       ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
-      SplitUtils.applyInsets(this, root, content);
+      attachKeypad(root, content);
 
-      androidx.lifecycle.F activeArea = getSettingsViewModel().activeArea;
+      G_2 activeArea = getSettingsViewModel().activeArea;
       ActivityResultFunction activeAreaObserver = new ActivityResultFunction(5);
       activeArea.e(this, new FunctionObserver(4, activeAreaObserver));
-      androidx.lifecycle.F errorState = getSettingsViewModel().errorState;
+      G_2 errorState = getSettingsViewModel().errorState;
       FavsActionHandler errorHandler = new FavsActionHandler(this, 0);
       errorState.e(this, new FunctionObserver(4, errorHandler));
-      androidx.lifecycle.F pendingState = getSettingsViewModel().pendingState;
+      G_2 pendingState = getSettingsViewModel().pendingState;
       FavsActionHandler pendingHandler = new FavsActionHandler(this, 1);
       pendingState.e(this, new FunctionObserver(4, pendingHandler));
-      MobileAds.a(this, new ActivityConstantReader(4));
+      MobileAds.initialize(this, new ActivityConstantReader(4));
       // The same "prf_st_x" flag used by loadAdIntoCard also hides the banner and skips its
       // request.
       boolean adsDisabled = getSharedPreferences("app_preferences", 0).getBoolean("prf_st_x", false);
       AdView adView = (AdView) findViewById(2131361879);
       if (!adsDisabled) {
          adView.setVisibility(0);
-         AdRequestCallback adRequest = new AdRequestCallback(2);
-         adView.a(new BannerRequest(adRequest));
+         adView.loadAd(new AdRequest.Builder().build());
          adView.setAdListener(new NoOpCallbacks(4));
       } else {
          adView.setVisibility(8);
@@ -990,7 +994,7 @@ public final class FavsActivity extends AppActivityBase implements KeypadHost {
       // Below API 35 the status and navigation bars are made transparent and status bar icons are
       // set non-light. From API 35 the platform applies edge-to-edge itself.
       if (Build.VERSION.SDK_INT < 35) {
-         SplitUtils.setAppearanceLightStatusBars(getWindow(), false);
+         androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
          getWindow().setStatusBarColor(0);
          getWindow().setNavigationBarColor(0);
       }
