@@ -1,19 +1,28 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.LayoutInflater;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.context.AppContextHolder;
@@ -22,7 +31,7 @@ import app.databinding.ScrollFormBinding;
 import app.units.ConditionsViewModel;
 
 /**
- * Balance screen (humidifier water balance): the calculation the calculate button runs.
+ * Balance screen (humidifier water balance).
  *
  * The case, worked by hand (Buck's saturation pressure p_s(t) = 611.21 Pa · exp((18.678 − t/234.5) ·
  * t/(257.14 + t)), t in °C; 22.4 L/mol; water 0.018015 kg/mol, 997 kg/m³):
@@ -39,18 +48,119 @@ import app.units.ConditionsViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
 
-    private static final double AIR = 10.0 / 60000.0;
+    private Context context;
 
-    /** RH mode: the water amounts and humidities of the case. */
-    @Test
-    public void rhCaseGivesTheHandValues() {
-        BalanceResult out = AppContextHolder.calculate(false, false, 0.5, null, 333.15, AIR, 100000.0,
-                343.15, 0.02e-3, 3600.0);
-        assertEquals(25.224e-6, out.getAirflow(), 0.001e-6);
-        assertEquals(-5.224e-6, out.getWaterMass(), 0.001e-6);
-        assertEquals(0.31962, out.getRelativeHumidity(), 0.00001);
-        assertEquals(0.40056, out.getDewPoint(), 0.00001);
+    @Before
+    public void setUp() throws Exception {
+        // lifecycle keeps the first test's Application in its factory singleton: start each test afresh
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        context = ApplicationProvider.getApplicationContext();
+        // °C, L/min, bar(g), mL, kg, h
+        context.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit()
+                .putInt("selected_temperature_unit_index", 1)
+                .putInt("selected_gas_volume_flow_unit_index", 14)
+                .putInt("selected_pressure_unit_index", 2)
+                .putInt("selected_liquid_volume_unit_index", 1)
+                .putInt("selected_liquid_mass_unit_index", 2)
+                .putInt("selected_time_unit_index", 2)
+                .commit();
     }
+
+    private BalanceActivity open() {
+        ActivityController<BalanceActivity> controller = Robolectric.buildActivity(BalanceActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Lets the unit selections load (IO thread) and the bindings run. */
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    private static EditText input(app.databinding.InputCardBinding card) {
+        return card.inputField;
+    }
+
+    private static double value(Object liveValue) {
+        return (Double) liveValue;
+    }
+
+    @Test
+    public void rhCaseGivesWaterAmountsAndIsSaved() {
+        BalanceActivity activity = open();
+        app.databinding.ScrollFormBinding b = activity.balanceBinding;
+        type(input(b.hintField), "50");
+        type(input(b.headerField), "60");
+        type(input(b.subtitleField), "1");
+        type(input(b.titleField), "10");
+        type(input(b.badgeField), "70");
+        type(input(b.tabField), "20");
+        type(input(b.menuField), "1");
+        b.actionField.root.performClick();
+        idle();
+
+        ConditionsViewModel vm = activity.getBalanceViewModel();
+        assertEquals(context.getString(R.string.calculation_completed), vm.uiValidationError.getValue());
+        assertEquals(25.224, value(vm.uiRhDefaultValue.getValue()), 0.001);
+        assertEquals(-5.224, value(vm.uiDewPointDefaultValue.getValue()), 0.001);
+        assertEquals(31.962, value(vm.uiAirVentTempDefaultValue.getValue()), 0.001);
+        assertEquals(40.056, value(vm.uiMixTempDefaultValue.getValue()), 0.001);
+        SharedPreferences prefs = context.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("last_computation_success", false));
+        assertEquals(333.15f, prefs.getFloat("last_mixtemp_si", 0f), 0.001f);
+        assertEquals(0.5f, prefs.getFloat("last_rh_si", 0f), 1e-6f);
+
+        // next time the screen opens, the inputs come back in the selected units
+        BalanceActivity again = open();
+        assertEquals("60.00", input(again.balanceBinding.headerField).getText().toString());
+        assertEquals("20.00", input(again.balanceBinding.tabField).getText().toString());
+    }
+
+    @Test
+    public void switchingToDewPointClearsRh() {
+        BalanceActivity activity = open();
+        app.databinding.ScrollFormBinding b = activity.balanceBinding;
+        type(input(b.hintField), "50");
+        b.chipField.switchView.setChecked(true);
+        idle();
+        assertEquals("", input(b.hintField).getText().toString());
+        assertTrue(activity.getBalanceViewModel().isRhDewSwitchOn());
+        assertFalse(b.hintField.root.isEnabled());
+    }
+
+    @Test
+    public void rhOutOfRangeIsRejectedAndResultsReset() {
+        BalanceActivity activity = open();
+        app.databinding.ScrollFormBinding b = activity.balanceBinding;
+        type(input(b.hintField), "10");
+        type(input(b.headerField), "60");
+        type(input(b.subtitleField), "1");
+        type(input(b.titleField), "10");
+        type(input(b.badgeField), "70");
+        type(input(b.tabField), "20");
+        type(input(b.menuField), "1");
+        b.actionField.root.performClick();
+        idle();
+        ConditionsViewModel vm = activity.getBalanceViewModel();
+        assertEquals(context.getString(R.string.rh_range_error), vm.uiValidationError.getValue());
+        assertEquals(0.0, value(vm.uiRhDefaultValue.getValue()), 0.0);
+    }
+
+    private static final double AIR = 10.0 / 60000.0;
 
     /** Dew-point mode: the dew point of the case (45.758 °C) needs the same water; its own result is a dew point. */
     @Test

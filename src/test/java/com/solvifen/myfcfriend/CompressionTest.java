@@ -16,6 +16,8 @@ import app.databinding.ScrollBinding;
 
 import app.units.ConverterViewModel;
 
+import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,51 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CompressionTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    /**
+     * Opens the screen with area in cm², pressure in kPa(g) and the switch as given. The settings
+     * go through the view model's own preferences (its Application can be an earlier test's, since
+     * lifecycle's AndroidViewModelFactory is a static singleton).
+     */
+    private CompressionActivity open(boolean forceToPressure) {
+        CompressionActivity activity = Robolectric.buildActivity(CompressionActivity.class).setup().get();
+        ConverterViewModel vm = activity.getCompressionViewModel();
+        vm.unitPrefs.edit().putInt("selected_area_unit_index", 1).putInt("selected_pressure_unit_index", 1).commit();
+        vm.compressionPrefs.edit().putBoolean("switch_state", forceToPressure).commit();
+        vm.loadSettings();
+        return activity;
+    }
+
+    @Test
+    public void forceOnAreaGivesPressureInTheSelectedUnit() {
+        CompressionActivity activity = open(true);
+        activity.compressionBinding.headerField.inputField.setText("10");
+        activity.compressionBinding.titleField.inputField.setText("1000");
+        activity.compressionBinding.sideField.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1,000.00", activity.compressionBinding.actionField.valueText.getText().toString());
+        assertEquals("kPa(g)", activity.compressionBinding.actionField.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void areaTimesPressureGivesForce() {
+        CompressionActivity activity = open(false);
+        activity.compressionBinding.headerField.inputField.setText("10");
+        activity.compressionBinding.rowField.inputField.setText("1000");
+        activity.compressionBinding.sideField.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1,000.00", activity.compressionBinding.labelField.valueText.getText().toString());
+    }
+
+    @Test
+    public void zeroAreaIsRejected() {
+        CompressionActivity activity = open(true);
+        activity.compressionBinding.headerField.inputField.setText("0");
+        activity.compressionBinding.titleField.inputField.setText("1000");
+        activity.compressionBinding.sideField.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.showcase_step_twelve), activity.getCompressionViewModel().areaSelection.getValue());
+    }
 
     @Test
     public void layoutShowsTheAreaCardOfTheViewModel() {

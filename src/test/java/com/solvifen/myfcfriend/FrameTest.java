@@ -326,4 +326,30 @@ public class FrameTest {
         assertEquals(2, screen.pickedIndex);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog"));
     }
+    /** A calculator frame as the screens extend it. */
+    public static class ToolbarScreen extends menu.MainToolbarActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            com.google.android.material.appbar.MaterialToolbar toolbar = new com.google.android.material.appbar.MaterialToolbar(this);
+            toolbar.setId(R.id.toolbar);
+            LinearLayout page = new LinearLayout(this);
+            page.addView(toolbar);
+            setContentView(page);
+            setSupportActionBar(toolbar);
+        }
+    }
+
+    @Test
+    public void moreMenuOpensUnits() {
+        ToolbarScreen screen = Robolectric.buildActivity(ToolbarScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_more));
+        android.widget.PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.action_units).performClick();
+        assertEquals("com.solvifen.myfcfriend.ui.activities.UnitsActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(popup.isShowing());
+    }
 }
