@@ -1,0 +1,195 @@
+package com.solvifen.myfcfriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.CalculatorBinding;
+import app.prefs.PreferenceDefaults;
+import app.units.CalculatorViewModel;
+import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Flows calculator: reactant and product gas flows. */
+@RunWith(RobolectricTestRunner.class)
+public class FlowsTest {
+    private ActivityController<FlowsActivity> controller;
+    private FlowsActivity activity;
+    private CalculatorBinding binding;
+
+    @Before
+    public void openScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceDefaults.initDefaults(app);
+        controller = Robolectric.buildActivity(FlowsActivity.class).setup();
+        activity = controller.get();
+        binding = (CalculatorBinding) activity.flowsBinding;
+        idle();
+    }
+
+    @After
+    public void closeScreen() throws Exception {
+        controller.pause().stop().destroy();
+        // The view-model factory keeps the first Application in a static; the next test has its own.
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    // Job: type the worked example (1 A/cm², 100 cm², stack of 10 cells, λ air 2, λ H2 1.5), tap
+    // calculate, read the air and H2 rows of the volume card in the default units.
+    @Test
+    public void calculatesTheExampleFromTheScreen() {
+        binding.cellStackSwitch.switchView.performClick();
+        typeExample();
+        tapCalculate();
+
+        assertEquals(activity.getString(R.string.calculation_done_message), model().errorMessage.getValue());
+        assertEquals("33.32", volumeRow(R.id.primary_unit_label));
+        assertEquals("10.45", volumeRow(R.id.primary_value_label));
+        assertEquals("sL/min/stack", volumeRow(R.id.titleTextView));
+    }
+
+    // Job: an empty field shows the validation message and no result.
+    @Test
+    public void emptyFieldShowsTheValidationMessageAndNoResult() {
+        binding.cellStackSwitch.switchView.performClick();
+        typeExample();
+        type(R.id.currentDensity, "");
+        tapCalculate();
+
+        assertEquals(activity.getString(R.string.invalid_input_message), model().errorMessage.getValue());
+        assertEquals("0.00", volumeRow(R.id.primary_unit_label));
+        assertEquals("0.00", volumeRow(R.id.primary_value_label));
+    }
+
+    // Job: the heart of a field fills in the saved favourite, converted from the unit it was saved in
+    // (250 mm²) to the selected one (cm²).
+    @Test
+    public void heartTogglesTheFavourite() {
+        activity.getSharedPreferences("favs_preferences", 0).edit()
+                .putString("active_area", "250").putInt("active_area_unit_index", 0).apply();
+        View heart = activity.findViewById(R.id.activeArea).findViewById(R.id.secondControlIcon);
+        heart.performClick();
+        idle();
+        assertEquals("2.50", text(R.id.activeArea));
+    }
+
+    // Job: after a calculation the inputs come back when the screen is opened again (last_values
+    // is on by default).
+    @Test
+    public void lastValuesComeBackOnReopening() throws InterruptedException {
+        binding.cellStackSwitch.switchView.performClick();
+        typeExample();
+        tapCalculate();
+        controller.pause().stop().destroy();
+
+        controller = Robolectric.buildActivity(FlowsActivity.class).setup();
+        activity = controller.get();
+        // the units view model reads its selections on a background job, then the restore runs
+        for (int i = 0; i < 100 && text(R.id.activeArea).isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("100.00", text(R.id.activeArea));
+        assertEquals("10.00", text(R.id.cells));
+        assertEquals("1.50", text(R.id.h2Stoic));
+    }
+
+    // Rule: a value that is not above zero fails validation like an empty one.
+    @Test
+    public void nonPositiveValueFailsValidation() {
+        binding.cellStackSwitch.switchView.performClick();
+        typeExample();
+        type(R.id.activeArea, "-5");
+        tapCalculate();
+
+        assertEquals(activity.getString(R.string.invalid_input_message), model().errorMessage.getValue());
+        assertEquals(0.0, (Double) model().currentDensitySi.getValue(), 0.0);
+    }
+
+    // Rule: with the cell/stack switch off the flows are those of one cell, and current mode takes
+    // the total current (100 A here) instead of density × area.
+    @Test
+    public void singleCellInCurrentMode() {
+        binding.currDensitySwitch.switchView.performClick();
+        type(R.id.current, "100");
+        type(R.id.airStoic, "2");
+        type(R.id.h2Stoic, "1.5");
+        tapCalculate();
+
+        assertEquals(3.3324, (Double) model().currentDensitySi.getValue(), 1e-3);
+        assertEquals(1.04472, (Double) model().currentSi.getValue(), 1e-4);
+    }
+
+    // Rule: theoretical mode uses stoichiometry 1 without inputs, and the N2 level x adds
+    // x / (100 − x) of the H2 volume as N2.
+    @Test
+    public void theoreticalModeWithNitrogen() {
+        binding.cellStackSwitch.switchView.performClick();
+        binding.pracTheoSwitch.switchView.performClick();
+        type(R.id.currentDensity, "1");
+        type(R.id.activeArea, "100");
+        type(R.id.cells, "10");
+        model().n2Level.setValue(20.0f);
+        tapCalculate();
+
+        double h2 = 100.0 * 10 / 192970.66424 * 22.4 / 1000.0 / 1.6666666666666667e-5;
+        assertEquals(h2, (Double) model().currentSi.getValue(), 1e-6);
+        assertEquals(h2 * 20.0 / 80.0, (Double) model().cellsSi.getValue(), 1e-6);
+        assertEquals(33.324 / 2.0, (Double) model().currentDensitySi.getValue(), 1e-3);
+    }
+
+    private CalculatorViewModel model() {
+        return activity.getFlowViewModel();
+    }
+
+    private void typeExample() {
+        type(R.id.currentDensity, "1");
+        type(R.id.activeArea, "100");
+        type(R.id.cells, "10");
+        type(R.id.airStoic, "2");
+        type(R.id.h2Stoic, "1.5");
+    }
+
+    private String text(int rowId) {
+        return ((EditText) activity.findViewById(rowId).findViewById(R.id.outputText)).getText().toString();
+    }
+
+    private void type(int rowId, String text) {
+        EditText input = activity.findViewById(rowId).findViewById(R.id.outputText);
+        input.setText(text);
+        idle();
+    }
+
+    private void tapCalculate() {
+        binding.settingsField.getRoot().performClick();
+        idle();
+    }
+
+    private String volumeRow(int id) {
+        View card = binding.listContainer.getChildAt(0);
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
