@@ -631,15 +631,7 @@ public final class UnitPreferencesViewModel extends AndroidViewModel {
         k();
     }
 
-    public final void onUnitsSaved() {
-        k();
-    }
-
     public final void selectUnit(String unitType, int newIndex) {
-        l(unitType, newIndex);
-    }
-
-    public final void setUnit(String unitType, int newIndex) {
         l(unitType, newIndex);
     }
 
