@@ -106,7 +106,7 @@ public final class FavsActionHandler implements Function1 {
 
                         // The edit field is searched for inside the row. A row with no view of
                         // this id is skipped.
-                        editText = targetView != null ? (AutoCompleteTextView) targetView.findViewById(R.id.parameter_edit_field) : null;
+                        editText = targetView != null ? (AutoCompleteTextView) targetView.findViewById(R.id.outputText) : null;
 
                         if (editText != null) {
                             // Empties the text and restores the tap-to-input hint, so the field

@@ -243,6 +243,15 @@ public final class ListSelectionClickListener implements android.view.View.OnCli
                     case "active_area":
                         dialogValue = "onActiveAreaHeartClick";
                         break;
+                    case "air_stoic":
+                        dialogValue = "onAirStoicHeartClick";
+                        break;
+                    case "hydrogen_stoic":
+                        dialogValue = "onH2StoicHeartClick";
+                        break;
+                    case "rh":
+                        dialogValue = "onRhHeartClick";
+                        break;
                     default:
                         dialogValue = "unknown";
                         break;

@@ -38,6 +38,8 @@ public class FlowsTest {
     public void openScreen() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceDefaults.initDefaults(app);
+        // A phone is in touch mode: re-enabling a field does not hand it the focus.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         controller = Robolectric.buildActivity(FlowsActivity.class).setup();
         activity = controller.get();
         binding = (CalculatorBinding) activity.flowsBinding;
@@ -81,7 +83,7 @@ public class FlowsTest {
     }
 
     // Job: the heart of a field fills in the saved favourite, converted from the unit it was saved in
-    // (250 mm²) to the selected one (cm²).
+    // (250 mm²) to the selected one (cm²); a second tap clears it.
     @Test
     public void heartTogglesTheFavourite() {
         activity.getSharedPreferences("favs_preferences", 0).edit()
@@ -90,6 +92,9 @@ public class FlowsTest {
         heart.performClick();
         idle();
         assertEquals("2.50", text(R.id.activeArea));
+        heart.performClick();
+        idle();
+        assertEquals("", text(R.id.activeArea));
     }
 
     // Job: after a calculation the inputs come back when the screen is opened again (last_values

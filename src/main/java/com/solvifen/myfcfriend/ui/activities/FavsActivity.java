@@ -304,10 +304,11 @@ public final class FavsActivity extends AppCompatActivity implements KeypadHost 
                   activity.getSettingsViewModel();
                   // Only scalable keys carry a unit index.
                   if (FuelCellViewModel.isScalable(key)) {
-                     Map units = (Map) activity.getSettingsViewModel().errorState.d();
-                     Object unit;
-                     if (units == null || (unit = (String) units.get(key)) == null) {
-                        unit = -1;
+                     // The unit shown on the card, as its index in the card's list (-1 when none matches).
+                     AutoCompleteTextView unitField = (AutoCompleteTextView) activity.findViewById(((Number) ((Map.Entry) element).getValue()).intValue()).findViewById(2131362095);
+                     Object unit = -1;
+                     for (int i = unitField.getAdapter() != null ? unitField.getAdapter().getCount() - 1 : -1; i >= 0; i--) {
+                        if (unitField.getAdapter().getItem(i).toString().equals(unitField.getText().toString())) unit = i;
                      }
                      int savedIndex = preferences.getInt(key + "_unit_index", -1);
                      boolean changed = !unit.equals(-1) && !unit.equals(savedIndex);

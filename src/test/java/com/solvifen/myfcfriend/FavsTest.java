@@ -1,0 +1,143 @@
+package com.solvifen.myfcfriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.snackbar.Snackbar;
+import com.solvifen.myfcfriend.ui.activities.FavsActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavsTest {
+    private SharedPreferences favs;
+
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        // AndroidViewModelFactory keeps the first test's Application in a static; each test has its own.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        favs = ApplicationProvider.getApplicationContext().getSharedPreferences("favs_preferences", Context.MODE_PRIVATE);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static FavsActivity open() throws InterruptedException {
+        FavsActivity activity = Robolectric.buildActivity(FavsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static AutoCompleteTextView value(FavsActivity activity, int row) {
+        return activity.findViewById(row).findViewById(R.id.outputText);
+    }
+
+    private static AutoCompleteTextView unit(FavsActivity activity, int row) {
+        return activity.findViewById(row).findViewById(R.id.fav_unit_field);
+    }
+
+    private static String unitName(FavsActivity activity, int row, int index) {
+        return unit(activity, row).getAdapter().getItem(index).toString();
+    }
+
+    private static String save(FavsActivity activity) throws InterruptedException {
+        ShadowToast.reset();
+        activity.binding.settingsField.root.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void enter(FavsActivity activity, int row, String text, int unitIndex) {
+        value(activity, row).setText(text);
+        unit(activity, row).setText(unitName(activity, row, unitIndex), false);
+    }
+
+    @Test
+    public void savedValuesAndUnitsStandOnReopeningAndAnUnchangedSaveSaysNoChanges() throws InterruptedException {
+        FavsActivity activity = open();
+        enter(activity, R.id.parameter_current, "12.50", 1);
+        enter(activity, R.id.parameter_stack_power, "3.00", 0);
+        assertEquals(activity.getString(R.string.settings_saved_msg), save(activity));
+        await(() -> favs.contains("stack_power_unit_index"));
+        assertEquals("12.50", favs.getString("current", null));
+        assertEquals(1, favs.getInt("current_unit_index", -1));
+        assertEquals(0, favs.getInt("stack_power_unit_index", -1));
+
+        FavsActivity reopened = open();
+        assertEquals("12.50", value(reopened, R.id.parameter_current).getText().toString());
+        assertEquals(unitName(reopened, R.id.parameter_current, 1), unit(reopened, R.id.parameter_current).getText().toString());
+        assertEquals("3.00", value(reopened, R.id.parameter_stack_power).getText().toString());
+        assertEquals(reopened.getString(R.string.no_changes_msg), save(reopened));
+
+        // A unit change alone is a change.
+        unit(reopened, R.id.parameter_current).setText(unitName(reopened, R.id.parameter_current, 0), false);
+        assertEquals(reopened.getString(R.string.settings_saved_msg), save(reopened));
+        await(() -> favs.getInt("current_unit_index", -1) == 0);
+        assertEquals(0, favs.getInt("current_unit_index", -1));
+    }
+
+    @Test
+    public void aValueWithoutAUnitOrANonPositiveValueIsRefused() throws InterruptedException {
+        FavsActivity activity = open();
+        value(activity, R.id.parameter_current).setText("5");
+        unit(activity, R.id.parameter_current).setText("", false);
+        activity.binding.settingsField.root.performClick();
+        assertEquals(activity.getString(R.string.invalid_input_message), snackbarText(activity));
+
+        enter(activity, R.id.parameter_current, "-5", 0);
+        activity.binding.settingsField.root.performClick();
+        assertEquals(activity.getString(R.string.invalid_input_message), snackbarText(activity));
+        assertFalse(favs.contains("current"));
+    }
+
+    @Test
+    public void deletingAFavouriteRemovesItsValueAndUnitAndClearsTheRow() throws InterruptedException {
+        favs.edit().putString("current", "7.5").putInt("current_unit_index", 1).commit();
+        FavsActivity activity = open();
+        View row = activity.findViewById(R.id.parameter_current);
+        ViewGroup line = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+        line.getChildAt(line.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> value(activity, R.id.parameter_current).getText().length() == 0);
+        assertFalse(favs.contains("current"));
+        assertFalse(favs.contains("current_unit_index"));
+        assertEquals("", value(activity, R.id.parameter_current).getText().toString());
+        assertEquals(activity.getString(R.string.tap_to_input), value(activity, R.id.parameter_current).getHint().toString());
+    }
+
+    private static String snackbarText(FavsActivity activity) throws InterruptedException {
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof Snackbar.SnackbarLayout);
+        View shown = content.getChildAt(content.getChildCount() - 1);
+        String text = ((TextView) shown.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        content.removeView(shown);
+        return text;
+    }
+}
