@@ -97,6 +97,20 @@ public class FlowsTest {
         assertEquals("", text(R.id.activeArea));
     }
 
+    // Job: a favourite typed in the favourite picker is stored and fills the field at once.
+    @Test
+    public void favouritePickerFillsAirStoichiometry() {
+        binding.subtitleField.e.findViewById(R.id.secondControlIcon).performLongClick();
+        idle();
+        dialogs.UnitSelectDialogFragment dialog = (dialogs.UnitSelectDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog");
+        dialog.favBinding.favoriteCard.editText.setText("2.5");
+        dialog.favBinding.secondaryButton.performClick();
+        idle();
+        assertEquals("2.5", activity.getSharedPreferences("favs_preferences", 0).getString("air_stoic", null));
+        assertEquals("2.50", text(R.id.airStoic));
+    }
+
     // Job: after a calculation the inputs come back when the screen is opened again (last_values
     // is on by default).
     @Test
