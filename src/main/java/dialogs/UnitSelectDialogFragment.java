@@ -24,6 +24,7 @@ import app.databinding.KeyboardBaseBinding;
 import app.databinding.UnitCardBinding;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ListSelectionClickListener;
+import app.scheduling.SwitchRunnable;
 import app.units.FuelCellViewModel;
 import app.units.UnitPreferencesViewModel;
 
@@ -151,6 +152,8 @@ public final class UnitSelectDialogFragment extends DialogFragment implements Ke
             root.setOnTouchListener(new KeypadTouchListener(this, keyboardBinding, root, 1));
             hostKeypad = KeypadController.getInstance(requireContext()).rootView;
             attachKeypad(keyboardBinding.containerBinding.container, (ViewGroup) favBinding.getRoot());
+            // Keeps the keypad above the navigation bar once it is laid out.
+            root.post(new SwitchRunnable(this, 9, keyboardBinding));
         } else {
             unitBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_selection_unit, root, false);
             unitBinding.setLifecycleOwner(this);

@@ -3,6 +3,7 @@ package keypad;
 import kotlin.collections.ArrayDeque;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,6 +85,8 @@ public interface KeypadHost {
         keypad.setVisibility(View.GONE);
         final View shownKeypad = keypad;
         final LinkedHashSet<View> fields = getFocusables(contentRoot);
+        // Unit lists take no typing (input type none) and keep their own touch handling.
+        fields.removeIf(field -> ((EditText) field).getInputType() == InputType.TYPE_NULL);
         for (View field : fields) {
             EditText editText = (EditText) field;
             editText.setShowSoftInputOnFocus(false);
@@ -99,12 +102,35 @@ public interface KeypadHost {
         }
         // While the keypad is shown, "next" and other focus moves change the target too.
         contentRoot.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
+            if (newFocus != null && fields.contains(newFocus)) {
+                ((EditText) newFocus).setNextFocusDownId(nextFieldId(fields, newFocus, contentRoot));
+            }
             if (newFocus != null && fields.contains(newFocus) && controller.rootView == shownKeypad
                     && shownKeypad.getVisibility() == View.VISIBLE) {
                 controller.editText = (EditText) newFocus;
                 controller.container = contentRoot;
             }
         });
+    }
+
+    /**
+     * The id that "next" finds from the field: the cards' fields share one id, so it is the id of
+     * the next enabled, shown field's nearest ancestor that findViewById resolves to it alone.
+     * Focusing that row passes the focus on to its field. NO_ID after the last field.
+     */
+    private static int nextFieldId(Iterable<View> fields, View current, ViewGroup root) {
+        boolean after = false;
+        for (View field : fields) {
+            if (after && field.isEnabled() && field.isShown()) {
+                for (View at = field; at != root; at = (View) at.getParent()) {
+                    if (at.getId() != View.NO_ID && root.findViewById(at.getId()) == at) {
+                        return at.getId();
+                    }
+                }
+            }
+            after |= field == current;
+        }
+        return View.NO_ID;
     }
 
     /** The lowest common ancestor of two keys, or null when a key is missing. */

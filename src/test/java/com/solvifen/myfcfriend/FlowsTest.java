@@ -111,6 +111,69 @@ public class FlowsTest {
         assertEquals("2.50", text(R.id.airStoic));
     }
 
+    // Job (frame): a tapped field gets the keypad, its keys type there, and "next" moves on to the
+    // field below although every card's field has the same id.
+    @Test
+    public void keypadTypesIntoTheTappedFieldAndNextMovesDown() {
+        EditText air = activity.findViewById(R.id.airStoic).findViewById(R.id.outputText);
+        long now = android.os.SystemClock.uptimeMillis();
+        air.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        air.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.key_1).getVisibility());
+        for (int key : new int[] {R.id.key_2, R.id.key_next, R.id.key_1, R.id.key_dot, R.id.key_5}) {
+            activity.findViewById(key).performClick();
+        }
+        assertEquals("2", text(R.id.airStoic));
+        assertEquals("1.5", text(R.id.h2Stoic));
+    }
+
+    // Job (frame): a unit picked on a long press is saved and still shown after a restart.
+    @Test
+    public void unitPickedOnALongPressStandsAfterARestart() throws InterruptedException {
+        binding.titleField.e.performLongClick();
+        idle();
+        dialogs.UnitSelectDialogFragment dialog = (dialogs.UnitSelectDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog");
+        for (int i = 0; i < 100 && dialog.unitBinding.dropdown.dropdown.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        dialog.unitBinding.dropdown.dropdown.setText("sqin", false);
+        dialog.unitBinding.secondaryButton.performClick();
+        idle();
+        controller.pause().stop().destroy();
+
+        controller = Robolectric.buildActivity(FlowsActivity.class).setup();
+        activity = controller.get();
+        TextView unit = activity.findViewById(R.id.activeArea).findViewById(R.id.outputLabel);
+        for (int i = 0; i < 100 && !unit.getText().toString().equals("sqin"); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("sqin", unit.getText().toString());
+    }
+
+    // Job (frame): the "more" popup opens Units; a tapped result is copied with its unit and a
+    // message says so.
+    @Test
+    public void moreMenuOpensUnitsAndATappedResultIsCopied() {
+        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_more));
+        android.widget.PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.action_units).performClick();
+        assertEquals("com.solvifen.myfcfriend.ui.activities.UnitsActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        binding.cellStackSwitch.switchView.performClick();
+        typeExample();
+        tapCalculate();
+        binding.listContainer.getChildAt(0).findViewById(R.id.primary_unit_label).performClick();
+        idle();
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("33.32 L/min", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        TextView message = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Value copied: 33.32 L/min", message.getText().toString());
+    }
+
     // Job: after a calculation the inputs come back when the screen is opened again (last_values
     // is on by default).
     @Test

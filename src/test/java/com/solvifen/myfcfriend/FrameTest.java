@@ -27,8 +27,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.units.ConditionsViewModel;
-import dialogs.ConverterHost;
-import dialogs.UnitSelectDialogFragment;
 import app.units.UnitPreferencesViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -111,22 +109,6 @@ public class FrameTest {
 
     private static void press(KeypadScreen screen, int keyId) {
         screen.keypad.findViewById(keyId).performClick();
-    }
-
-    @Test
-    public void tappingAFieldShowsTheKeypadAndItsKeysTypeIntoIt() {
-        KeypadScreen screen = Robolectric.buildActivity(KeypadScreen.class).setup().get();
-        assertEquals(View.GONE, screen.keypad.getVisibility());
-
-        tap(screen.first);
-        assertEquals(View.VISIBLE, screen.keypad.getVisibility());
-        press(screen, R.id.key_1);
-        press(screen, R.id.key_2);
-        press(screen, R.id.key_dot);
-        press(screen, R.id.key_5);
-
-        assertEquals("12.5", screen.first.getText().toString());
-        assertEquals("", screen.second.getText().toString());
     }
 
     @Test
@@ -284,72 +266,5 @@ public class FrameTest {
         idleUntil(() -> Boolean.TRUE.equals(reopened.units.unitSelection.getValue()));
         assertEquals(Boolean.TRUE, reopened.units.unitSelection.getValue());
         assertNull(reopened.timeText.getValue());
-    }
-
-    /** A screen that opens the unit picker and takes the pick, as the calculators do. */
-    public static class PickerScreen extends AppCompatActivity implements ConverterHost {
-        String pickedType;
-        int pickedIndex = -1;
-
-        @Override
-        public Context getContext() {
-            return this;
-        }
-
-        @Override
-        public void setUnit(String unitType, int index) {
-            pickedType = unitType;
-            pickedIndex = index;
-        }
-    }
-
-    @Test
-    public void unitPickerSavesTheChoiceAndTellsTheScreen() throws InterruptedException {
-        PickerScreen screen = Robolectric.buildActivity(PickerScreen.class).setup().get();
-        UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
-        Bundle args = new Bundle();
-        args.putString("type", "unit");
-        args.putString("title", "Select unit");
-        args.putString("unit_type", "areaUnit");
-        args.putString("label", "Area");
-        dialog.setArguments(args);
-        dialog.show(screen.getSupportFragmentManager(), "ListSelectionDialog");
-        idleUntil(() -> dialog.unitBinding != null && dialog.unitBinding.dropdown.dropdown.getAdapter() != null);
-
-        dialog.unitBinding.dropdown.dropdown.setText("sqin", false);
-        dialog.unitBinding.secondaryButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(2, screen.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE)
-                .getInt("selected_area_unit_index", -1));
-        assertEquals("areaUnit", screen.pickedType);
-        assertEquals(2, screen.pickedIndex);
-        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog"));
-    }
-    /** A calculator frame as the screens extend it. */
-    public static class ToolbarScreen extends menu.MainToolbarActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            com.google.android.material.appbar.MaterialToolbar toolbar = new com.google.android.material.appbar.MaterialToolbar(this);
-            toolbar.setId(R.id.toolbar);
-            LinearLayout page = new LinearLayout(this);
-            page.addView(toolbar);
-            setContentView(page);
-            setSupportActionBar(toolbar);
-        }
-    }
-
-    @Test
-    public void moreMenuOpensUnits() {
-        ToolbarScreen screen = Robolectric.buildActivity(ToolbarScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_more));
-        android.widget.PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.action_units).performClick();
-        assertEquals("com.solvifen.myfcfriend.ui.activities.UnitsActivity",
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(popup.isShowing());
     }
 }
