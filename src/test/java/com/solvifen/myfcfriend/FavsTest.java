@@ -116,20 +116,22 @@ public class FavsTest {
 
     @Test
     public void deletingAFavouriteRemovesItsValueAndUnitAndClearsTheRow() throws InterruptedException {
-        favs.edit().putString("current", "7.5").putInt("current_unit_index", 1).commit();
+        favs.edit().putString("piston_area", "7.5").putInt("piston_area_unit_index", 1)
+                .putString("average_cell_voltage", "0.7").commit();
         FavsActivity activity = open();
-        View row = activity.findViewById(R.id.parameter_current);
+        View row = activity.findViewById(R.id.parameter_piston_area);
         ViewGroup line = (ViewGroup) ((ViewGroup) row).getChildAt(0);
         line.getChildAt(line.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> value(activity, R.id.parameter_current).getText().length() == 0);
-        assertFalse(favs.contains("current"));
-        assertFalse(favs.contains("current_unit_index"));
-        assertEquals("", value(activity, R.id.parameter_current).getText().toString());
-        assertEquals(activity.getString(R.string.tap_to_input), value(activity, R.id.parameter_current).getHint().toString());
+        await(() -> value(activity, R.id.parameter_piston_area).getText().length() == 0);
+        assertFalse(favs.contains("piston_area"));
+        assertFalse(favs.contains("piston_area_unit_index"));
+        assertEquals("0.7", favs.getString("average_cell_voltage", null));
+        assertEquals("", value(activity, R.id.parameter_piston_area).getText().toString());
+        assertEquals(activity.getString(R.string.tap_to_input), value(activity, R.id.parameter_piston_area).getHint().toString());
     }
 
     private static String snackbarText(FavsActivity activity) throws InterruptedException {
