@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start, as Android would run it, with Robolectric as the host: the Application from the
- * manifest, the manifest's provider, then MainActivity (or -Dstart.activity=FlowsActivity ...).
+ * manifest, the manifest's provider, then MainActivity (and, from there, -Dstart.activity=FlowsActivity ...).
  * Prints the visible texts of the screen and writes target/start-NAME.png.
  * Run: mvn -B test -Dtest=AppStart [-Dstart.activity=NAME]
  */
@@ -31,8 +31,16 @@ public class AppStart {
         String name = System.getProperty("start.activity", "MainActivity");
         Class<? extends Activity> cls = Class.forName("com.solvifen.myfcfriend.ui.activities." + name)
                 .asSubclass(Activity.class);
+        if (!name.equals("MainActivity")) {
+            // the user reaches the other screens from the main screen, which writes the defaults
+            Robolectric.buildActivity(com.solvifen.myfcfriend.ui.activities.MainActivity.class).setup();
+        }
         Activity activity = Robolectric.buildActivity(cls).setup().get();
-        ShadowLooper.idleMainLooper();
+        // the screens load the stored unit choices on a background job; let them settle
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + ": visible texts");
         printTexts(root);
