@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.LayoutInflater;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -99,11 +96,9 @@ public class BalanceTest {
         return (Double) liveValue;
     }
 
-    @Test
-    public void rhCaseGivesWaterAmountsAndIsSaved() {
-        BalanceActivity activity = open();
-        app.databinding.ScrollFormBinding b = activity.balanceBinding;
-        type(input(b.hintField), "50");
+    /** The worked case with the given RH (%): 60 °C mix, 1 bar, 10 L/min air at 70 °C, 20 mL stock, 1 h. */
+    private static void calculate(ScrollFormBinding b, String rh) {
+        type(input(b.hintField), rh);
         type(input(b.headerField), "60");
         type(input(b.subtitleField), "1");
         type(input(b.titleField), "10");
@@ -112,6 +107,13 @@ public class BalanceTest {
         type(input(b.menuField), "1");
         b.actionField.root.performClick();
         idle();
+    }
+
+    @Test
+    public void rhCaseGivesWaterAmountsAndIsSaved() {
+        BalanceActivity activity = open();
+        ScrollFormBinding b = activity.balanceBinding;
+        calculate(b, "50");
 
         ConditionsViewModel vm = activity.getBalanceViewModel();
         assertEquals(context.getString(R.string.calculation_completed), vm.uiValidationError.getValue());
@@ -133,28 +135,25 @@ public class BalanceTest {
     @Test
     public void switchingToDewPointClearsRh() {
         BalanceActivity activity = open();
-        app.databinding.ScrollFormBinding b = activity.balanceBinding;
+        ScrollFormBinding b = activity.balanceBinding;
         type(input(b.hintField), "50");
         b.chipField.switchView.setChecked(true);
         idle();
         assertEquals("", input(b.hintField).getText().toString());
         assertTrue(activity.getBalanceViewModel().isRhDewSwitchOn());
         assertFalse(b.hintField.root.isEnabled());
+        assertEquals(0.38f, b.hintField.card.getAlpha(), 0f);
+        assertEquals(1.0f, b.footerField.card.getAlpha(), 0f);
+        // the mode is kept for next time
+        assertTrue(activity.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE)
+                .getBoolean("rh_dew_switch_state", false));
     }
 
     @Test
     public void rhOutOfRangeIsRejectedAndResultsReset() {
         BalanceActivity activity = open();
-        app.databinding.ScrollFormBinding b = activity.balanceBinding;
-        type(input(b.hintField), "10");
-        type(input(b.headerField), "60");
-        type(input(b.subtitleField), "1");
-        type(input(b.titleField), "10");
-        type(input(b.badgeField), "70");
-        type(input(b.tabField), "20");
-        type(input(b.menuField), "1");
-        b.actionField.root.performClick();
-        idle();
+        ScrollFormBinding b = activity.balanceBinding;
+        calculate(b, "10");
         ConditionsViewModel vm = activity.getBalanceViewModel();
         assertEquals(context.getString(R.string.rh_range_error), vm.uiValidationError.getValue());
         assertEquals(0.0, value(vm.uiRhDefaultValue.getValue()), 0.0);
@@ -186,31 +185,5 @@ public class BalanceTest {
                 100000.0, 343.15, 0.0, 3600.0);
         assertTrue(Double.isNaN(out.getMixingRatio()));
         assertEquals(-25.224e-6, out.getWaterMass(), 0.001e-6);
-    }
-
-    /** The RH / dew-point switch of the form: one input card on, the other off, the mode kept for next time. */
-    @Test
-    public void dewPointSwitchTurnsTheRhCardOffAndIsKept() throws Exception {
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        ScrollFormBinding b = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_balance, null, false);
-        activity.setContentView(b.getRoot());
-        ConditionsViewModel vm = new ViewModelProvider(activity).get(ConditionsViewModel.class);
-        b.setViewModel(vm);
-        b.setLifecycleOwner(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1.0f, b.hintField.card.getAlpha(), 0f);
-        assertEquals(0.38f, b.footerField.card.getAlpha(), 0f);
-
-        b.chipField.switchView.setChecked(true);
-        ShadowLooper.idleMainLooper();
-        assertTrue(vm.isRhDewSwitchOn());
-        assertEquals(0.38f, b.hintField.card.getAlpha(), 0f);
-        assertEquals(1.0f, b.footerField.card.getAlpha(), 0f);
-        assertTrue(activity.getSharedPreferences("balance_preferences", Context.MODE_PRIVATE)
-                .getBoolean("rh_dew_switch_state", false));
     }
 }
