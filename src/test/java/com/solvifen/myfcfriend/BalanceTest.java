@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
-
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
@@ -49,10 +47,7 @@ public class BalanceTest {
 
     @Before
     public void setUp() throws Exception {
-        // lifecycle keeps the first test's Application in its factory singleton: start each test afresh
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
         context = ApplicationProvider.getApplicationContext();
         // °C, L/min, bar(g), mL, kg, h
         context.getSharedPreferences("unit_preferences", Context.MODE_PRIVATE).edit()

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.ControlsBinding;
@@ -19,7 +18,6 @@ import app.units.CoolingViewModel;
 
 import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,10 +37,7 @@ public class CoolingTest {
 
     @Before
     public void setUp() throws Exception {
-        // lifecycle 2.6's AndroidViewModelFactory keeps the first test's Application in a static.
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestSupport.freshViewModelFactory();
         context = ApplicationProvider.getApplicationContext();
         clear();
         // The app's first-run defaults (units: A, mV, °C, kg/min ...; efficiency off).

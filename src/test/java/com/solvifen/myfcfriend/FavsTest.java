@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.snackbar.Snackbar;
 import com.solvifen.myfcfriend.ui.activities.FavsActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +31,8 @@ public class FavsTest {
 
     @Before
     public void freshViewModelFactory() throws Exception {
-        // AndroidViewModelFactory keeps the first test's Application in a static; each test has its own.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
         favs = ApplicationProvider.getApplicationContext().getSharedPreferences("favs_preferences", Context.MODE_PRIVATE);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static FavsActivity open() throws InterruptedException {
@@ -67,7 +56,7 @@ public class FavsTest {
     private static String save(FavsActivity activity) throws InterruptedException {
         ShadowToast.reset();
         activity.binding.settingsField.root.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -82,7 +71,7 @@ public class FavsTest {
         enter(activity, R.id.parameter_current, "12.50", 1);
         enter(activity, R.id.parameter_stack_power, "3.00", 0);
         assertEquals(activity.getString(R.string.settings_saved_msg), save(activity));
-        await(() -> favs.contains("stack_power_unit_index"));
+        TestSupport.await(() -> favs.contains("stack_power_unit_index"));
         assertEquals("12.50", favs.getString("current", null));
         assertEquals(1, favs.getInt("current_unit_index", -1));
         assertEquals(0, favs.getInt("stack_power_unit_index", -1));
@@ -96,7 +85,7 @@ public class FavsTest {
         // A unit change alone is a change.
         unit(reopened, R.id.parameter_current).setText(unitName(reopened, R.id.parameter_current, 0), false);
         assertEquals(reopened.getString(R.string.settings_saved_msg), save(reopened));
-        await(() -> favs.getInt("current_unit_index", -1) == 0);
+        TestSupport.await(() -> favs.getInt("current_unit_index", -1) == 0);
         assertEquals(0, favs.getInt("current_unit_index", -1));
     }
 
@@ -126,7 +115,7 @@ public class FavsTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> value(activity, R.id.parameter_piston_area).getText().length() == 0);
+        TestSupport.await(() -> value(activity, R.id.parameter_piston_area).getText().length() == 0);
         assertFalse(favs.contains("piston_area"));
         assertFalse(favs.contains("piston_area_unit_index"));
         assertEquals("0.7", favs.getString("average_cell_voltage", null));
@@ -136,7 +125,7 @@ public class FavsTest {
 
     private static String snackbarText(FavsActivity activity) throws InterruptedException {
         FrameLayout content = activity.findViewById(android.R.id.content);
-        await(() -> content.getChildAt(content.getChildCount() - 1) instanceof Snackbar.SnackbarLayout);
+        TestSupport.await(() -> content.getChildAt(content.getChildCount() - 1) instanceof Snackbar.SnackbarLayout);
         View shown = content.getChildAt(content.getChildCount() - 1);
         String text = ((TextView) shown.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
         content.removeView(shown);

@@ -9,14 +9,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.CalculatorBinding;
 import app.prefs.PreferenceDefaults;
 import app.units.CalculatorViewModel;
 import com.solvifen.myfcfriend.ui.activities.FlowsActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +47,7 @@ public class FlowsTest {
     @After
     public void closeScreen() throws Exception {
         controller.pause().stop().destroy();
-        // The view-model factory keeps the first Application in a static; the next test has its own.
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestSupport.freshViewModelFactory();
     }
 
     // Job: type the worked example (1 A/cm², 100 cm², stack of 10 cells, λ air 2, λ H2 1.5), tap

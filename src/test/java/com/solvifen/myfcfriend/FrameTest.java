@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.units.ConditionsViewModel;
@@ -86,10 +85,7 @@ public class FrameTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // lifecycle keeps the first test's Application in its factory singleton; start afresh
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
     }
 
     @After
@@ -237,13 +233,6 @@ public class FrameTest {
         assertTrue(shadowOf(vibrator).isVibrating());
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void lastValuesComeBackInTheChosenUnitsOnlyWhenTheSettingIsOn() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
@@ -256,14 +245,14 @@ public class FrameTest {
         // stored in SI (K, s), shown in the selected °C and h
         ConditionsViewModel balance = new ConditionsViewModel(app);
         balance.loadSavedState();
-        idleUntil(() -> balance.timeText.getValue() != null);
+        TestSupport.await(() -> balance.timeText.getValue() != null);
         assertEquals("2.00", balance.timeText.getValue());
         assertEquals("60.00", balance.mixTempText.getValue());
 
         app.getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit().putBoolean("last_values", false).commit();
         ConditionsViewModel reopened = new ConditionsViewModel(app);
         reopened.loadSavedState();
-        idleUntil(() -> Boolean.TRUE.equals(reopened.units.unitSelection.getValue()));
+        TestSupport.await(() -> Boolean.TRUE.equals(reopened.units.unitSelection.getValue()));
         assertEquals(Boolean.TRUE, reopened.units.unitSelection.getValue());
         assertNull(reopened.timeText.getValue());
     }

@@ -52,10 +52,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        // AndroidViewModelFactory keeps the first test's Application in a static; each test has its own.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        TestSupport.freshViewModelFactory();
         Robolectric.setupContentProvider(InitializationProvider.class);
         context = ApplicationProvider.getApplicationContext();
         Locale.setDefault(Locale.US);

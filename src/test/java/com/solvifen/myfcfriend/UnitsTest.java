@@ -1,15 +1,12 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UnitsTest {
     @Before
     public void freshViewModelFactory() throws Exception {
-        // AndroidViewModelFactory keeps the first test's Application in a static; each test has its own.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.freshViewModelFactory();
     }
 
     private static AutoCompleteTextView pressure(UnitsActivity activity) {
@@ -43,7 +30,7 @@ public class UnitsTest {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
                 .getSharedPreferences("unit_preferences", Context.MODE_PRIVATE);
         UnitsActivity activity = Robolectric.buildActivity(UnitsActivity.class).setup().get();
-        await(() -> pressure(activity).getAdapter() != null);
+        TestSupport.await(() -> pressure(activity).getAdapter() != null);
         AutoCompleteTextView dropdown = pressure(activity);
         int saved = prefs.getInt("selected_pressure_unit_index", 0);
         int other = saved == 0 ? 1 : 0;
@@ -51,26 +38,26 @@ public class UnitsTest {
         dropdown.setText(otherName, false);
 
         activity.binding.cardImageBinding.getRoot().performClick();
-        await(() -> prefs.getInt("selected_pressure_unit_index", -1) == other);
+        TestSupport.await(() -> prefs.getInt("selected_pressure_unit_index", -1) == other);
         assertEquals(other, prefs.getInt("selected_pressure_unit_index", -1));
 
         UnitsActivity reopened = Robolectric.buildActivity(UnitsActivity.class).setup().get();
-        await(() -> otherName.equals(pressure(reopened).getText().toString()));
+        TestSupport.await(() -> otherName.equals(pressure(reopened).getText().toString()));
         assertEquals(otherName, pressure(reopened).getText().toString());
     }
 
     @Test
     public void savingAgainWithoutAChangeSaysNoChanges() throws InterruptedException {
         UnitsActivity activity = Robolectric.buildActivity(UnitsActivity.class).setup().get();
-        await(() -> pressure(activity).getAdapter() != null);
+        TestSupport.await(() -> pressure(activity).getAdapter() != null);
         ShadowToast.reset();
         activity.binding.cardImageBinding.getRoot().performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.settings_saved_msg), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         activity.binding.cardImageBinding.getRoot().performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.no_changes_msg), ShadowToast.getTextOfLatestToast());
     }
 }
