@@ -115,13 +115,13 @@ public interface KeypadHost {
 
     /**
      * The id that "next" finds from the field: the cards' fields share one id, so it is the id of
-     * the next enabled, shown field's nearest ancestor that findViewById resolves to it alone.
+     * the next enabled, focusable, shown field's nearest ancestor that findViewById resolves to it alone.
      * Focusing that row passes the focus on to its field. NO_ID after the last field.
      */
     private static int nextFieldId(Iterable<View> fields, View current, ViewGroup root) {
         boolean after = false;
         for (View field : fields) {
-            if (after && field.isEnabled() && field.isShown()) {
+            if (after && field.isEnabled() && field.isFocusable() && field.isShown()) {
                 for (View at = field; at != root; at = (View) at.getParent()) {
                     if (at.getId() != View.NO_ID && root.findViewById(at.getId()) == at) {
                         return at.getId();

@@ -938,7 +938,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
      * only when every active field parses and lies in its range.
      */
     public final boolean validateInputs() {
-        Integer selectedTemp = (Integer) units.temperatureUnits.selectedIndex.getValue();
+        Integer selectedTemp = unitPrefs.getInt("selected_temperature_unit_index", 0);
         // No selection counts as index 0, which gets the 273–372 ranges. Every other index gets
         // the 0–99 ranges.
         boolean isKelvin = (selectedTemp != null ? selectedTemp : 0) == 0;

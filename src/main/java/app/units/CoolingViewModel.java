@@ -356,10 +356,8 @@ public final class CoolingViewModel extends AndroidViewModel {
      * cell count. All inputs are in the currently selected units.
      */
     public final boolean validateInputs(boolean useCurrentDensity, Double currentDensity, Double current, Double activeArea, Double cellsCount, Double averageCellVoltage, Double coolantInletTemperature, Double coolantDeltaT) {
-        // No selection yet (null) is treated as unit index 0.
-        int temperatureUnitIndex = (unitSystem.temperatureUnits.selectedIndex.getValue() != null)
-                ? unitSystem.temperatureUnits.selectedIndex.getValue()
-                : 0;
+        // No selection yet is treated as unit index 0.
+        int temperatureUnitIndex = unitPreferences.getInt("selected_temperature_unit_index", 0);
 
         // The range check runs only when both temperatures are present. A missing one is caught
         // later by the null check, which posts the generic message.
@@ -386,9 +384,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (averageCellVoltage != null) {
             validationError.setValue(getApplication().getString(2131952077));
 
-            int averageCellVoltageUnitIndex = (unitSystem.cellVoltageUnits.selectedIndex.getValue() != null)
-                    ? unitSystem.cellVoltageUnits.selectedIndex.getValue()
-                    : 0;
+            int averageCellVoltageUnitIndex = unitPreferences.getInt("selected_cell_voltage_unit_index", 0);
             // The selected cell voltage factor multiplies the entered value into SI. With a factor
             // of 0.001, an entry of 1200 becomes 1.2.
             double unitMultiplier = unitSystem.cellVoltageUnits.options.get(averageCellVoltageUnitIndex).factor;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import app.prefs.PreferenceDefaults;
 import app.units.FuelCellViewModel;
 import app.units.UnitOption;
 
@@ -148,7 +149,13 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ActivityUtils.showMessageWithDefaults(actxt, defaultMsg, false, 12);
                 } else if (label.equals(actxt.getString(R.string.reset_units))) {
                     actxt.clearPreferences();
-                    actxt.getSharedPreferences("unit_preferences", 0).edit().clear().apply();
+                    // Only the unit choices go back to their defaults; the settings and the
+                    // first-run flag in the same file stay.
+                    SharedPreferences.Editor units = actxt.getSharedPreferences("unit_preferences", 0).edit();
+                    for (Map.Entry<?, ?> unit : ((Map<?, ?>) PreferenceDefaults.unitDefaults).entrySet()) {
+                        units.putInt((String) unit.getKey(), ((Number) unit.getValue()).intValue());
+                    }
+                    units.apply();
 
                     String resetMsg = actxt.getString(R.string.units_reset_complete_msg);
                     Intrinsics.checkNotNullExpressionValue(resetMsg, "getString(...)");

@@ -91,13 +91,17 @@ public class BalanceTest {
         return (Double) liveValue;
     }
 
-    /** The worked case with the given RH (%): 60 °C mix, 1 bar, 10 L/min air at 70 °C, 20 mL stock, 1 h. */
     private static void calculate(ScrollFormBinding b, String rh) {
+        calculate(b, rh, "60", "70");
+    }
+
+    /** The worked case with the given RH (%): 60 °C mix, 1 bar, 10 L/min air at 70 °C, 20 mL stock, 1 h. */
+    private static void calculate(ScrollFormBinding b, String rh, String mix, String vent) {
         type(input(b.hintField), rh);
-        type(input(b.headerField), "60");
+        type(input(b.headerField), mix);
         type(input(b.subtitleField), "1");
         type(input(b.titleField), "10");
-        type(input(b.badgeField), "70");
+        type(input(b.badgeField), vent);
         type(input(b.tabField), "20");
         type(input(b.menuField), "1");
         b.actionField.root.performClick();
@@ -125,6 +129,18 @@ public class BalanceTest {
         BalanceActivity again = open();
         assertEquals("60.00", input(again.balanceBinding.headerField).getText().toString());
         assertEquals("20.00", input(again.balanceBinding.tabField).getText().toString());
+    }
+
+    // Rule: the temperature range checks follow a unit picked on the screen.
+    @Test
+    public void kelvinPickedOnTheScreenIsChecked() throws InterruptedException {
+        BalanceActivity activity = open();
+        TestSupport.pickUnit(activity, activity.balanceBinding.headerField.root, "K");
+        idle();
+        calculate(activity.balanceBinding, "50", "333.15", "343.15");
+        ConditionsViewModel vm = activity.getBalanceViewModel();
+        assertEquals(context.getString(R.string.calculation_completed), vm.uiValidationError.getValue());
+        assertEquals(25.224, value(vm.uiRhDefaultValue.getValue()), 0.001);
     }
 
     @Test

@@ -66,15 +66,19 @@ public class CoolingTest {
         field.setText(text);
     }
 
-    /** 10 cells at 100 A and 700 mV, water from 60 °C with ΔT 5 K; returns the mass flow in kg/s. */
     private static double calculate(CoolingActivity activity, boolean withDeltaT) {
+        return calculate(activity, "60", withDeltaT);
+    }
+
+    /** 10 cells at 100 A and 700 mV, water from the inlet temperature with ΔT 5 K; returns the mass flow in kg/s. */
+    private static double calculate(CoolingActivity activity, String inlet, boolean withDeltaT) {
         ControlsBinding binding = (ControlsBinding) activity.coolingBinding;
         binding.cellStackSwitchCard.switchView.setChecked(true);
         ShadowLooper.idleMainLooper();
         type(activity, R.id.cl_card_cells, "10");
         type(activity, R.id.cl_card_current, "100");
         type(activity, R.id.cl_card_acv, "700");
-        type(activity, R.id.cl_card_cool_in_temp, "60");
+        type(activity, R.id.cl_card_cool_in_temp, inlet);
         type(activity, R.id.cl_card_cool_dt, withDeltaT ? "5" : "");
         binding.sideBar.getRoot().performClick();
         ShadowLooper.idleMainLooper();
@@ -101,6 +105,16 @@ public class CoolingTest {
         TextView massCard = binding(activity).secondResultCard.getRoot().findViewById(R.id.outputText);
         assertNotEquals("", massCard.getText().toString());
         assertEquals(context.getString(R.string.showcase_step_four), viewModel.validationError.getValue());
+    }
+
+    // Rule: the temperature range check follows a unit picked on the screen.
+    @Test
+    public void kelvinPickedOnTheScreenIsChecked() throws InterruptedException {
+        CoolingActivity activity = open();
+        double inCelsius = calculate(activity, true);
+        TestSupport.pickUnit(activity, binding(activity).rowField.e, "K");
+        assertEquals(inCelsius, calculate(activity, "333.15", true), 1e-12);
+        assertEquals(context.getString(R.string.showcase_step_four), activity.getCoolingViewModel().validationError.getValue());
     }
 
     @Test

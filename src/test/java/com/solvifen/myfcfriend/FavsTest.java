@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,11 +77,18 @@ public class FavsTest {
         assertEquals(1, favs.getInt("current_unit_index", -1));
         assertEquals(0, favs.getInt("stack_power_unit_index", -1));
 
-        FavsActivity reopened = open();
-        assertEquals("12.50", value(reopened, R.id.parameter_current).getText().toString());
-        assertEquals(unitName(reopened, R.id.parameter_current, 1), unit(reopened, R.id.parameter_current).getText().toString());
-        assertEquals("3.00", value(reopened, R.id.parameter_stack_power).getText().toString());
-        assertEquals(reopened.getString(R.string.no_changes_msg), save(reopened));
+        // Reopened, then recreated as on rotation: each row shows its own value and unit.
+        ActivityController<FavsActivity> controller = Robolectric.buildActivity(FavsActivity.class).setup();
+        for (int recreate = 0; recreate < 2; recreate++) {
+            FavsActivity shown = (recreate == 0 ? controller : controller.recreate()).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("12.50", value(shown, R.id.parameter_current).getText().toString());
+            assertEquals(unitName(shown, R.id.parameter_current, 1), unit(shown, R.id.parameter_current).getText().toString());
+            assertEquals("3.00", value(shown, R.id.parameter_stack_power).getText().toString());
+            assertEquals(unitName(shown, R.id.parameter_stack_power, 0), unit(shown, R.id.parameter_stack_power).getText().toString());
+            assertEquals(shown.getString(R.string.no_changes_msg), save(shown));
+        }
+        FavsActivity reopened = controller.get();
 
         // A unit change alone is a change.
         unit(reopened, R.id.parameter_current).setText(unitName(reopened, R.id.parameter_current, 0), false);

@@ -107,35 +107,26 @@ public class FlowsTest {
     }
 
     // Job (frame): a tapped field gets the keypad, its keys type there, and "next" moves on to the
-    // field below although every card's field has the same id.
+    // next field that can take the focus, past the greyed-out Current card, although every card's
+    // field has the same id.
     @Test
     public void keypadTypesIntoTheTappedFieldAndNextMovesDown() {
-        EditText air = activity.findViewById(R.id.airStoic).findViewById(R.id.outputText);
+        EditText density = activity.findViewById(R.id.currentDensity).findViewById(R.id.outputText);
         long now = android.os.SystemClock.uptimeMillis();
-        air.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
-        air.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0));
+        density.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        density.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.key_1).getVisibility());
-        for (int key : new int[] {R.id.key_2, R.id.key_next, R.id.key_1, R.id.key_dot, R.id.key_5}) {
+        for (int key : new int[] {R.id.key_dot, R.id.key_8, R.id.key_next, R.id.key_2, R.id.key_5, R.id.key_0}) {
             activity.findViewById(key).performClick();
         }
-        assertEquals("2", text(R.id.airStoic));
-        assertEquals("1.5", text(R.id.h2Stoic));
+        assertEquals(".8", text(R.id.currentDensity));
+        assertEquals("250", text(R.id.activeArea));
     }
 
     // Job (frame): a unit picked on a long press is saved and still shown after a restart.
     @Test
     public void unitPickedOnALongPressStandsAfterARestart() throws InterruptedException {
-        binding.titleField.e.performLongClick();
-        idle();
-        dialogs.UnitSelectDialogFragment dialog = (dialogs.UnitSelectDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog");
-        for (int i = 0; i < 100 && dialog.unitBinding.dropdown.dropdown.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        dialog.unitBinding.dropdown.dropdown.setText("sqin", false);
-        dialog.unitBinding.secondaryButton.performClick();
-        idle();
+        TestSupport.pickUnit(activity, binding.titleField.e, "sqin");
         controller.pause().stop().destroy();
 
         controller = Robolectric.buildActivity(FlowsActivity.class).setup();

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.format.NumberFormatter;
+import app.prefs.PreferenceDefaults;
 
 /**
  * Settings screen (issue 13): switches, theme, decimals, save, resets and the remove-ads subscription.
@@ -147,15 +148,20 @@ public class SettingsTest {
 
     @Test
     public void resetUnitsFromTheConfirmationDialog() {
+        PreferenceDefaults.initDefaults(context);
         prefs("unit_preferences").edit().putInt("selected_area_unit_index", 3).commit();
+        prefs("settings_preferences").edit().putInt("decimal_places", 3).commit();
         prefs("power_preferences").edit().putString("cells", "10").commit();
         open();
         activity.binding.bottomNav.setSelectedItemId(R.id.nav_reset_units);
         confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(prefs("unit_preferences").getAll().isEmpty());
+        assertEquals(1, prefs("unit_preferences").getInt("selected_area_unit_index", 3));
         assertTrue(prefs("power_preferences").getAll().isEmpty());
         assertTrue(shows(context.getString(R.string.units_reset_complete_msg)));
+        // the next start keeps the other settings
+        PreferenceDefaults.initDefaults(context);
+        assertEquals(3, prefs("settings_preferences").getInt("decimal_places", 2));
     }
 
     @Test

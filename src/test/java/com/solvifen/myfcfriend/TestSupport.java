@@ -25,4 +25,17 @@ final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Picks a unit as a user does: a long press on the card, the unit in the picker's list, OK. */
+    static void pickUnit(androidx.fragment.app.FragmentActivity activity, android.view.View card, String unit)
+            throws InterruptedException {
+        card.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogs.UnitSelectDialogFragment dialog = (dialogs.UnitSelectDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("ListSelectionDialog");
+        await(() -> dialog.unitBinding.dropdown.dropdown.getAdapter() != null);
+        dialog.unitBinding.dropdown.dropdown.setText(unit, false);
+        dialog.unitBinding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
