@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start, as Android would run it, with Robolectric as the host: the Application from the
  * manifest, the manifest's provider, then MainActivity (and, from there, -Dstart.activity=FlowsActivity ...).
- * Prints the visible texts of the screen and writes target/start-NAME.png.
- * Run: mvn -B test -Dtest=AppStart [-Dstart.activity=NAME]
+ * Prints the visible texts of the screen and writes target/start-NAME.png (with -Dstart.scroll=true,
+ * its scrolled content at the end).
+ * Run: mvn -B test -Dtest=AppStart [-Dstart.activity=NAME] [-Dstart.scroll=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,10 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
         }
         View root = activity.getWindow().getDecorView();
+        if (Boolean.getBoolean("start.scroll")) {
+            scrollDown(root);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("== " + name + ": visible texts");
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
@@ -53,6 +58,16 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== screenshot: " + out.getAbsolutePath());
+    }
+
+    private static void scrollDown(View view) {
+        if (view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView) {
+            view.scrollTo(0, ((ViewGroup) view).getChildAt(0).getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void printTexts(View view) {

@@ -56,6 +56,8 @@ public class FlowsTest {
     public void calculatesTheExampleFromTheScreen() {
         binding.cellStackSwitch.switchView.performClick();
         typeExample();
+        // the round calculate button is 56 dp, not shrunk to its icon
+        assertEquals(Math.round(56 * activity.getResources().getDisplayMetrics().density), binding.settingsField.getRoot().getWidth());
         tapCalculate();
 
         assertEquals(activity.getString(R.string.calculation_done_message), model().errorMessage.getValue());

@@ -25,6 +25,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void startShowsTitleButtonsAndDrawerOpensSettings() {
         Robolectric.setupContentProvider(InitializationProvider.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -33,6 +34,14 @@ public class MainActivityTest {
         int[] textButtons = {R.id.btnA, R.id.btnB, R.id.btnC, R.id.btnD};
         for (int i = 0; i < textButtons.length; i++) {
             assertEquals(titles[i], ((MaterialButton) main.findViewById(textButtons[i])).getText().toString());
+        }
+        // On the default screen all eight buttons show whole above the banner.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.btnA, R.id.btnB, R.id.btnC, R.id.btnD, R.id.btnE, R.id.btnF, R.id.btnG, R.id.btnH}) {
+            View button = main.findViewById(id);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            button.getGlobalVisibleRect(shown);
+            assertEquals(button.getHeight(), shown.height());
         }
         ((MaterialButton) main.findViewById(R.id.btnA)).performClick();
         assertEquals("com.solvifen.myfcfriend.ui.activities.FlowsActivity",
