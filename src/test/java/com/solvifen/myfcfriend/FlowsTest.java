@@ -144,7 +144,7 @@ public class FlowsTest {
     // Job (frame): the "more" popup opens Units; a tapped result is copied with its unit and a
     // message says so.
     @Test
-    public void moreMenuOpensUnitsAndATappedResultIsCopied() {
+    public void moreMenuOpensUnitsAndATappedResultIsCopied() throws InterruptedException {
         activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_more));
         android.widget.PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.action_units).performClick();
@@ -158,7 +158,9 @@ public class FlowsTest {
         idle();
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
         assertEquals("33.32 L/min", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        TextView message = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        View decor = activity.getWindow().getDecorView();
+        TestSupport.await(() -> decor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView message = decor.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Value copied: 33.32 L/min", message.getText().toString());
     }
 
