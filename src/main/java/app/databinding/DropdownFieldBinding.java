@@ -87,6 +87,12 @@ public final class DropdownFieldBinding
   }
   
   @Override
+  public final boolean setVariable(int paramInt, Object paramObject)
+  {
+    return false;
+  }
+  
+  @Override
   public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
