@@ -140,6 +140,9 @@ public abstract class PreferenceDefaults
             String key = (String) entry.getKey();
             Object value = entry.getValue();
 
+            // Keep existing settings; only absent keys get their default.
+            if(settingsPrefs.contains(key)) continue;
+
             if(value instanceof Boolean)
             {
                 sEditor.putBoolean(key, (Boolean) value);
@@ -154,7 +157,7 @@ public abstract class PreferenceDefaults
             }
         }
 
-        sEditor.putInt("theme_index", 2);
+        if(!settingsPrefs.contains("theme_index")) sEditor.putInt("theme_index", 2);
         sEditor.apply();
 
         SharedPreferences sharedPrefs =

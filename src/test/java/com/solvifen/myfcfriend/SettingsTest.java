@@ -164,6 +164,19 @@ public class SettingsTest {
         assertEquals(3, prefs("settings_preferences").getInt("decimal_places", 2));
     }
 
+    // Rule: a default key that is missing (one added in an update) is written without resetting the
+    // user's settings.
+    @Test
+    public void aMissingDefaultKeyKeepsTheSettings() {
+        PreferenceDefaults.initDefaults(context);
+        prefs("settings_preferences").edit().putInt("decimal_places", 3).putInt("theme_index", 0).commit();
+        prefs("unit_preferences").edit().remove("selected_time_unit_index").commit();
+        PreferenceDefaults.initDefaults(context);
+        assertEquals(3, prefs("settings_preferences").getInt("decimal_places", 2));
+        assertEquals(0, prefs("settings_preferences").getInt("theme_index", 2));
+        assertTrue(prefs("unit_preferences").contains("selected_time_unit_index"));
+    }
+
     @Test
     public void restoreDefaultsClearsTheFavourites() {
         prefs("favs_preferences").edit().putString("current", "5").commit();
