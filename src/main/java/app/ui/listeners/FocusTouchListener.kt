@@ -39,8 +39,6 @@ class FocusTouchListener(private val activity: FavsActivity, private val mode: I
                         activity.currentFocus?.clearFocus()
                         }
                     }
-                // Runs for every action, not only ACTION_DOWN.
-                v.performClick()
                 false
                 }
             }
