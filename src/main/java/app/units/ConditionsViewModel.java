@@ -485,6 +485,16 @@ public final class ConditionsViewModel extends AndroidViewModel {
     }
 
     /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad.
+     */
+    @Nullable
+    private Double parseFavorite(@NonNull String text) {
+        Double plain = StringsKt.toDoubleOrNull(text);
+        return plain != null ? plain : parseLocalizedDouble(text);
+    }
+
+    /**
      * A missing switch value counts as off, which means volume mode.
      */
     public final boolean isVolumeMassSwitchOn() {
@@ -752,7 +762,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
         double savedFactor = units.temperatureUnits.options.get(savedIdx).factor;
         String text = (String) t1_2.g(airVentTempText);
         if (text != null && text.length() > 0) {
-            Double number = StringsKt.toDoubleOrNull(text);
+            Double number = parseFavorite(text);
             if (number != null) {
                 // Temperature favorites are shifted by offsets, not scaled. A favorite of 20 saved
                 // under an offset of 5 and shown under an offset of 2 becomes 20 + 5 − 2 = 23.
@@ -795,7 +805,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
         double savedFactor = units.pressureUnits.options.get(savedIdx).factor;
         String text = (String) t1_2.g(cathodeInPressureText);
         if (text != null && text.length() > 0) {
-            Double number = StringsKt.toDoubleOrNull(text);
+            Double number = parseFavorite(text);
             if (number != null) {
                 // Pressure favorites are rescaled by the ratio of the two factors. A favorite of 2
                 // saved under factor 1000 and shown under factor 100 becomes 2 × 1000 / 100 = 20.
@@ -840,7 +850,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
             double savedFactor = units.temperatureUnits.options.get(savedIdx).factor;
             String text = (String) t1_2.g(dewPointText);
             if (text != null && text.length() > 0) {
-                Double number = StringsKt.toDoubleOrNull(text);
+                Double number = parseFavorite(text);
                 if (number != null) {
                     dewPointText.h(formatValue(number + savedFactor - currentFactor, decimals));
                 }
@@ -882,7 +892,7 @@ public final class ConditionsViewModel extends AndroidViewModel {
         double savedFactor = units.temperatureUnits.options.get(savedIdx).factor;
         String text = (String) t1_2.g(mixTempText);
         if (text != null && text.length() > 0) {
-            Double number = StringsKt.toDoubleOrNull(text);
+            Double number = parseFavorite(text);
             if (number != null) {
                 mixTempText.h(formatValue(number + savedFactor - currentFactor, decimals));
             }
