@@ -347,6 +347,18 @@ public final class ConverterViewModel extends AndroidViewModel {
     }
 
     /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad.
+     */
+    private double parseFavorite(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.parseDouble(normalizeNumber(value));
+        }
+    }
+
+    /**
      * Saves entered values as the value times its unit factor. Everything goes through one editor
      * that is applied only at the end, so a failure in either block leaves all stored values
      * unchanged.
@@ -456,7 +468,7 @@ public final class ConverterViewModel extends AndroidViewModel {
     /**
      * The favourite toggle runs only while the switch is on. A pending dialog load wins first;
      * otherwise a set heart is cleared; otherwise the stored favourite is loaded. With the switch
-     * off, only the unit conversion below runs.
+     * off nothing happens, not even the unit conversion below.
      */
     public final void onCompressiveForceHeartClick() {
         if (Boolean.TRUE.equals(switchStateSource.d())) {
@@ -488,6 +500,8 @@ public final class ConverterViewModel extends AndroidViewModel {
                 compressiveForceText.h(stored);
                 compressiveForceSet.h(true);
             }
+        } else {
+            return;
         }
 
         dialogEvent.h(Unit.INSTANCE);
@@ -512,9 +526,8 @@ public final class ConverterViewModel extends AndroidViewModel {
         if (currentText != null) {
             // The text is taken to be in the favourite's saved unit and is converted to the
             // selected unit. For example, 10 with stored factor 1000 and current factor 1 gives
-            // 10000, shown as "10,000.00" with 2 decimals. Double.parseDouble requires plain
-            // digits with '.' as the decimal point.
-            double siValue = Double.parseDouble(currentText) * storedFactor;
+            // 10000, shown as "10,000.00" with 2 decimals.
+            double siValue = parseFavorite(currentText) * storedFactor;
             double displayValue = siValue / currentFactor;
             compressiveForceText.h(formatNumber(displayValue, decimals));
         }
@@ -584,6 +597,9 @@ public final class ConverterViewModel extends AndroidViewModel {
 
         if (rawAreaText != null) {
             Number parsed = StringsKt.toDoubleOrNull(rawAreaText);
+            if (parsed == null) {
+                parsed = StringsKt.toDoubleOrNull(normalizeNumber(rawAreaText));
+            }
             // When parsing yields null, the text is left as it was.
             if (parsed != null) {
                 double demoval = parsed.doubleValue();
@@ -653,9 +669,7 @@ public final class ConverterViewModel extends AndroidViewModel {
             }
 
             if (rawPressureText != null) {
-                // As with force, the text must be plain digits with '.' as the decimal point for
-                // Double.parseDouble.
-                double demovalPres = Double.parseDouble(rawPressureText);
+                double demovalPres = parseFavorite(rawPressureText);
                 double newValPres = demovalPres * storedPressureFactor / currentPressureFactor;
                 pistonPressureText.h(formatNumber(newValPres, decimals));
             }
