@@ -382,8 +382,6 @@ public final class CoolingViewModel extends AndroidViewModel {
         }
 
         if (averageCellVoltage != null) {
-            validationError.setValue(getApplication().getString(2131952077));
-
             int averageCellVoltageUnitIndex = unitPreferences.getInt("selected_cell_voltage_unit_index", 0);
             // The selected cell voltage factor multiplies the entered value into SI. With a factor
             // of 0.001, an entry of 1200 becomes 1.2.
@@ -624,6 +622,18 @@ public final class CoolingViewModel extends AndroidViewModel {
     }
 
     /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad.
+     */
+    private double parseFavorite(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.parseDouble(normalizeNumber(value));
+        }
+    }
+
+    /**
      * Reads the unit indices straight from unit_preferences on every call, defaulting to 0. Each
      * factor multiplies a value into SI, except temperature, which is an additive offset. An index
      * beyond an option list throws IndexOutOfBoundsException. saveValues catches that; other
@@ -743,11 +753,8 @@ public final class CoolingViewModel extends AndroidViewModel {
             if (str != null) {
                 // The favorite's factor turns the value into SI, and dividing by the selected
                 // factor turns it into the current unit. For example, 5 saved with factor 10,
-                // shown in a unit with factor 1000, becomes 5 * 10 / 1000 = 0.05. parseDouble
-                // accepts only plain digits with '.' as the decimal point. Stored favorite text
-                // with locale separators throws NumberFormatException here, and nothing in this
-                // method catches it.
-                double convertedValue = (Double.parseDouble(str) * activeMultiplier) / selectedMultiplier;
+                // shown in a unit with factor 1000, becomes 5 * 10 / 1000 = 0.05.
+                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 currentDensityValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -807,7 +814,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (currentText != null) {
             String str = currentText.length() > 0 ? currentText : null;
             if (str != null) {
-                double convertedValue = (Double.parseDouble(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 currentValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -865,7 +872,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (activeAreaValue != null) {
             String str = activeAreaValue.length() > 0 ? activeAreaValue : null;
             if (str != null) {
-                double convertedValue = (Double.parseDouble(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 this.activeAreaValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -921,7 +928,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (acvValue != null) {
             String str = acvValue.length() > 0 ? acvValue : null;
             if (str != null) {
-                double convertedValue = (Double.parseDouble(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 this.acvValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -978,7 +985,7 @@ public final class CoolingViewModel extends AndroidViewModel {
             String str = cvValue.length() > 0 ? cvValue : null;
             if (str != null) {
                 // Temperature factors are offsets: SI = value + offset
-                double valueInActiveUnit = Double.parseDouble(str);
+                double valueInActiveUnit = parseFavorite(str);
                 // Converts in two steps: add the favorite's offset to reach SI, then subtract the
                 // selected unit's offset. For example, 20 saved with offset 5 and shown in a unit
                 // with offset 2 becomes 20 + 5 - 2 = 23.

@@ -1,11 +1,13 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,9 @@ import app.units.CellFlowFactors;
 import app.units.CoolingViewModel;
 
 import com.solvifen.myfcfriend.ui.activities.CoolingActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 
 import org.junit.After;
@@ -90,7 +95,10 @@ public class CoolingTest {
     @Test
     public void waterCarriesTheHeatOfTheStack() {
         CoolingActivity activity = open();
+        List<Object> messages = new ArrayList<>();
+        activity.getCoolingViewModel().validationError.observeForever(messages::add);
         double massFlow = calculate(activity, true);
+        assertFalse(messages.contains(context.getString(R.string.invalid_input_message)));
 
         // By hand: (1.229 V − 0.700 V) × 10 cells × 100 A = 529 W; water: c_p ≈ 4.18 kJ/(kg·K).
         double heat = (1.229 - 0.700) * 10 * 100;
@@ -153,6 +161,29 @@ public class CoolingTest {
                 .commit();
         activity.getCoolingViewModel().onAcvHeartClick();      // shown in mV (default unit)
         assertEquals(CoolingViewModel.formatNumber(700.0, 2), activity.getCoolingViewModel().acvValue.getValue());
+    }
+
+    // Rule: under a comma locale a favourite reads the same whether the Favourites screen stored it
+    // ("0.7") or the favourite dialog stored it as typed on the keypad ("0,7").
+    @Test
+    public void favouriteInEitherStoredFormUnderACommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CoolingActivity activity = open();
+            View heart = activity.findViewById(R.id.cl_card_acv).findViewById(R.id.secondControlIcon);
+            SharedPreferences favs = context.getSharedPreferences("favs_preferences", 0);
+            favs.edit().putString("average_cell_voltage", "0,7").putInt("average_cell_voltage_unit_index", 1)
+                    .putBoolean("from_dialog_key", true).commit();
+            heart.performClick();
+            assertEquals("700,00", activity.getCoolingViewModel().acvValue.getValue());
+            heart.performClick();
+            favs.edit().putString("average_cell_voltage", "0.7").commit();
+            heart.performClick();
+            assertEquals("700,00", activity.getCoolingViewModel().acvValue.getValue());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static ControlsBinding binding(CoolingActivity activity) {
