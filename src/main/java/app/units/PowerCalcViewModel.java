@@ -250,16 +250,15 @@ public final class PowerCalcViewModel extends AndroidViewModel {
      */
     public final ConversionFactors getConversionFactors() {
         SharedPreferences unitPrefs = this.unitPrefs;
-        // Missing indexes fall back per unit: current, area, cell voltage and power to 1, area
-        // power to 4, current density and voltage to 0. resetInputs and the heart-click methods
-        // fall back to 0 for every unit.
+        // Missing indexes fall back to 0 for every unit, as in resetInputs and the heart-click
+        // methods.
         int currentDensityIndex = unitPrefs.getInt("selected_current_density_unit_index", 0);
-        int currentIndex        = unitPrefs.getInt("selected_current_unit_index", 1);
-        int areaIndex           = unitPrefs.getInt("selected_area_unit_index", 1);
-        int cellVoltageIndex    = unitPrefs.getInt("selected_cell_voltage_unit_index", 1);
+        int currentIndex        = unitPrefs.getInt("selected_current_unit_index", 0);
+        int areaIndex           = unitPrefs.getInt("selected_area_unit_index", 0);
+        int cellVoltageIndex    = unitPrefs.getInt("selected_cell_voltage_unit_index", 0);
         int voltageIndex        = unitPrefs.getInt("selected_voltage_unit_index", 0);
-        int powerIndex          = unitPrefs.getInt("selected_power_unit_index", 1);
-        int areaPowerIndex      = unitPrefs.getInt("selected_area_power_unit_index", 4);
+        int powerIndex          = unitPrefs.getInt("selected_power_unit_index", 0);
+        int areaPowerIndex      = unitPrefs.getInt("selected_area_power_unit_index", 0);
 
         double cdFactor = unitsViewModel.currentDensityUnits.options.get(currentDensityIndex).factor;
         double currentFactor = unitsViewModel.currentUnits.options.get(currentIndex).factor;
@@ -388,8 +387,8 @@ public final class PowerCalcViewModel extends AndroidViewModel {
 
         areaVisible.setValue(Boolean.TRUE);
         cellsVisible.setValue(Boolean.TRUE);
-        stackVoltageVisible.setValue(Boolean.TRUE);
-        acvVisible.setValue(Boolean.TRUE);
+        stackVoltageVisible.setValue(!modeSwitchState);
+        acvVisible.setValue(modeSwitchState);
         // Results return to zero before the unit labels are rebuilt, so a stale number never sits
         // beside a new unit.
         resetDefaults();
@@ -478,6 +477,18 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         // becomes "1234,5" and then "1234.5". In the other order the result would be "1.234.5",
         // and removing '.' would drop the decimal point.
         return k4.h.s0(k4.h.s0(value, groupingSeparator, ""), decimalSeparator, ".");
+    }
+
+    /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad.
+     */
+    private double parseFavorite(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.parseDouble(normalizeNumber(value));
+        }
     }
 
     public final MutableLiveData<String> getActiveAreaTitle() {
@@ -819,9 +830,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
             if (value != null) {
                 // Multiplying by the source factor gives base units, and dividing by the target
                 // factor gives the selected unit. With factors 1 and 0.001, 2 becomes 2000.
-                // Double.parseDouble accepts only dot-decimal text without grouping, so any other
-                // stored form throws a NumberFormatException.
-                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -875,7 +884,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -964,7 +973,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -1022,7 +1031,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -1077,7 +1086,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.setValue(formatValue(Double.parseDouble(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
