@@ -663,7 +663,7 @@ public final class FavsActivity extends AppCompatActivity implements KeypadHost 
       int bindingId = FavoritesBinding.BINDING_ID;
       // The layout is inflated and set as content first, so the findViewById calls below can find
       // the cards.
-      FavoritesBinding favoritesBinding = (FavoritesBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null);
+      FavoritesBinding favoritesBinding = (FavoritesBinding) DataBindingUtil.inflate(layoutInflater, 2131558432, null, false);
       binding = favoritesBinding;
       if (favoritesBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
