@@ -231,7 +231,7 @@ public final class FlowsActivity extends MainToolbarActivity implements Converte
         // The binding is created before setContentView and before every
         // requireNonNull(flowsBinding) below, so this call must stay first.
         this.flowsBinding = (ListBinding) DataBindingUtil.inflate(
-                this.getLayoutInflater(), 2131558433, null);
+                this.getLayoutInflater(), 2131558433, null, false);
         setContentView(this.flowsBinding.e);
         this.flowsPreferences = this.getSharedPreferences("flows_preferences", MODE_PRIVATE);
         this.sharedPreferences = this.flowsPreferences;
