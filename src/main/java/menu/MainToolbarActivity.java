@@ -195,7 +195,7 @@ public abstract class MainToolbarActivity extends AppCompatActivity {
     public final void setContentView(int i) {
         // The frame is inflated first. The caller's layout is attached into activityContent, and
         // the frame root becomes the content view.
-        FrameBinding frameBinding = (FrameBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558440, null);
+        FrameBinding frameBinding = (FrameBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558440, null, false);
         this.binding = frameBinding;
         Intrinsics.checkNotNull(frameBinding);
         FrameLayout frameLayout = frameBinding.frame;
@@ -203,6 +203,6 @@ public abstract class MainToolbarActivity extends AppCompatActivity {
         this.getLayoutInflater().inflate(i, frameLayout, true);
         ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        super.setContentView(rootBinding.root);
+        super.setContentView(rootBinding.getRoot());
     }
 }
