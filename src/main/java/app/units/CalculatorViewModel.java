@@ -1010,11 +1010,8 @@ public final class CalculatorViewModel extends AndroidViewModel {
                     // SI is a value times its unit factor, as saveState computes it. savedFactor
                     // takes the favourite to SI, and dividing by factor expresses it in the
                     // selected unit. For example, 250 saved with factor 0.001 and shown with
-                    // factor 1 gives 250 × 0.001 / 1 = 0.25, shown as "0.25" at 2 decimals. The
-                    // text must parse with Double.parseDouble, meaning digits and '.' only with no
-                    // grouping mark. Otherwise a NumberFormatException leaves this method
-                    // uncaught.
-                    text.h(formatDecimal(Double.parseDouble(current) * savedFactor / factor, decimals));
+                    // factor 1 gives 250 × 0.001 / 1 = 0.25, shown as "0.25" at 2 decimals.
+                    text.h(formatDecimal(parseFavorite(current) * savedFactor / factor, decimals));
                 }
             }
         }
@@ -1072,7 +1069,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
             if (current != null) {
                 // This is the same conversion as in the density handler, value × savedFactor /
                 // factor, so 250 with savedFactor 0.001 and factor 1 becomes 0.25.
-                text.h(formatDecimal(savedFactor / factor * Double.parseDouble(current), decimals));
+                text.h(formatDecimal(savedFactor / factor * parseFavorite(current), decimals));
             }
         }
     }
@@ -1125,7 +1122,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                     current = value;
                 }
                 if (current != null) {
-                    text.h(formatDecimal(Double.parseDouble(current) * savedFactor / factor, decimals));
+                    text.h(formatDecimal(parseFavorite(current) * savedFactor / factor, decimals));
                 }
             }
         }
@@ -1172,8 +1169,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
 
     /**
      * Not gated by a switch. The stoichiometry has no unit, so the value is only reformatted to
-     * decimal_places, for example "1.5" at 2 decimals becomes "1.50". The saved string must parse
-     * with Double.parseDouble.
+     * decimal_places, for example "1.5" at 2 decimals becomes "1.50".
      */
     public final void onH2StoicHeartClick() {
         SharedPreferences prefs = this.favsPrefs;
@@ -1215,7 +1211,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                 current = value;
             }
             if (current != null) {
-                text.h(formatDecimal(Double.parseDouble(current), decimals));
+                text.h(formatDecimal(parseFavorite(current), decimals));
             }
         }
     }
@@ -1263,7 +1259,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                 current = value;
             }
             if (current != null) {
-                text.h(formatDecimal(Double.parseDouble(current), decimals));
+                text.h(formatDecimal(parseFavorite(current), decimals));
             }
         }
     }
@@ -1300,6 +1296,18 @@ public final class CalculatorViewModel extends AndroidViewModel {
         String decimalText = String.valueOf(decimalChar);
         String groupRemoved = StringsKt.replace(input, s1, "", false);
         return StringsKt.replace(groupRemoved, decimalText, ".", false);
+    }
+
+    /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad.
+     */
+    private double parseFavorite(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.parseDouble(normalizeNumber(value));
+        }
     }
 
     /** normalizeNumber under the name the result-copy listener uses. */
