@@ -23,11 +23,6 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    /** Inflates {@code layoutId} without attaching it to {@code parent}. */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false, sDefaultComponent);
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);

@@ -46,7 +46,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 
     /** The root view of this binding. */
-    public final View root;
+    private final View root;
 
     /** The binding that includes this one; rebinds go through it. */
     public ViewDataBinding containingBinding;

@@ -747,12 +747,12 @@ public final class PistonLayoutBinding extends ScrollBinding implements OnClickL
         if ((dirtyFlags & 0x1080040000L) != 0L) {
             this.compressiveForceInputCard.setActive(switchChecked);
             this.firstOutputCard.setActive(notCheckedArg);
-            this.firstOutputCard.root.setClickable(notChecked);
-            this.firstOutputCard.root.setFocusable(notChecked);
+            this.firstOutputCard.getRoot().setClickable(notChecked);
+            this.firstOutputCard.getRoot().setFocusable(notChecked);
             this.pistonPressureInputCard.setActive(notCheckedArg);
             this.secondOutputCard.setActive(switchChecked);
-            this.secondOutputCard.root.setClickable(checked);
-            this.secondOutputCard.root.setFocusable(checked);
+            this.secondOutputCard.getRoot().setClickable(checked);
+            this.secondOutputCard.getRoot().setFocusable(checked);
             this.switchCard.setChecked(switchChecked);
         }
         if ((dirtyFlags & 0x1082000000L) != 0L) {

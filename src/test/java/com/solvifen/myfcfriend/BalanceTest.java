@@ -104,7 +104,7 @@ public class BalanceTest {
         type(input(b.badgeField), vent);
         type(input(b.tabField), "20");
         type(input(b.menuField), "1");
-        b.actionField.root.performClick();
+        b.actionField.getRoot().performClick();
         idle();
     }
 
@@ -135,7 +135,7 @@ public class BalanceTest {
     @Test
     public void kelvinPickedOnTheScreenIsChecked() throws InterruptedException {
         BalanceActivity activity = open();
-        TestSupport.pickUnit(activity, activity.balanceBinding.headerField.root, "K");
+        TestSupport.pickUnit(activity, activity.balanceBinding.headerField.getRoot(), "K");
         idle();
         calculate(activity.balanceBinding, "50", "333.15", "343.15");
         ConditionsViewModel vm = activity.getBalanceViewModel();
@@ -152,7 +152,7 @@ public class BalanceTest {
         idle();
         assertEquals("", input(b.hintField).getText().toString());
         assertTrue(activity.getBalanceViewModel().isRhDewSwitchOn());
-        assertFalse(b.hintField.root.isEnabled());
+        assertFalse(b.hintField.getRoot().isEnabled());
         assertEquals(0.38f, b.hintField.card.getAlpha(), 0f);
         assertEquals(1.0f, b.footerField.card.getAlpha(), 0f);
         // the mode is kept for next time

@@ -56,7 +56,7 @@ public class FavsTest {
 
     private static String save(FavsActivity activity) throws InterruptedException {
         ShadowToast.reset();
-        activity.binding.settingsField.root.performClick();
+        activity.binding.settingsField.getRoot().performClick();
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -102,11 +102,11 @@ public class FavsTest {
         FavsActivity activity = open();
         value(activity, R.id.parameter_current).setText("5");
         unit(activity, R.id.parameter_current).setText("", false);
-        activity.binding.settingsField.root.performClick();
+        activity.binding.settingsField.getRoot().performClick();
         assertEquals(activity.getString(R.string.invalid_input_message), snackbarText(activity));
 
         enter(activity, R.id.parameter_current, "-5", 0);
-        activity.binding.settingsField.root.performClick();
+        activity.binding.settingsField.getRoot().performClick();
         assertEquals(activity.getString(R.string.invalid_input_message), snackbarText(activity));
         assertFalse(favs.contains("current"));
     }

@@ -302,7 +302,7 @@ public final class CoolingActivity extends MainToolbarActivity implements Conver
 
         // Inflated with no parent and then set as the content view, so the binding root becomes
         // the activity layout.
-        DetailBinding binding = (DetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_cooling, null);
+        DetailBinding binding = (DetailBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_cooling, null, false);
         coolingBinding = binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coolingBinding");

@@ -615,7 +615,7 @@ public final class FavsActivity extends AppCompatActivity implements KeypadHost 
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      favoritesBinding.settingsField.root.setOnClickListener(new ActionClickListener(5, this));
+      favoritesBinding.settingsField.getRoot().setOnClickListener(new ActionClickListener(5, this));
    }
 
    /**
@@ -669,7 +669,7 @@ public final class FavsActivity extends AppCompatActivity implements KeypadHost 
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      setContentView(favoritesBinding.root);
+      setContentView(favoritesBinding.getRoot());
       androidx.databinding.ViewDataBinding lifecycleBinding = binding;
       if (lifecycleBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
