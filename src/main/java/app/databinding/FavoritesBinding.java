@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class FavoritesBinding extends MainBinding {
     /**
      * Filled once in the static block and shared by every instance.
      */
-    public static final s2.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToLayoutId;
     /**
      * Guarded by this object's monitor; every read and write in this class happens inside
@@ -41,18 +43,18 @@ public final class FavoritesBinding extends MainBinding {
 
     static {
         // The 32 is one more than the highest index used below, which is 31.
-        s2.e_2 includes = new s2.e_2(32);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(32);
         // The three arrays are parallel: the name, index and layout at the same position belong
         // together. Here 19 card_fav entries cover indices 7 through 25, so adding a card means
         // growing all three arrays by one.
-        includes.K(
+        includes.setIncludes(
                 1,
                 new String[]{"card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav", "card_fav"},
                 new int[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25},
                 new int[]{R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav, R.layout.card_fav});
         // Indices 26 to 28 continue right after the last card index, 25; reusing an index here
         // would collide with a card.
-        includes.K(
+        includes.setIncludes(
                 2,
                 new String[]{"snackbar_layout", "btn_fab", "keyboard_number"},
                 new int[]{26, 27, 28},
@@ -1290,6 +1292,6 @@ public final class FavoritesBinding extends MainBinding {
 
 
     /** The include and id tables under the names the mapper uses. */
-    public static final s2.e_2 includes = includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includes = includedLayouts;
     public static final SparseIntArray viewsWithIds = viewIdToLayoutId;
 }
