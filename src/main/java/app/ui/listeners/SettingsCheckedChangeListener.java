@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 import e4.g_2;
-import e4.j_2;
+import kotlin.jvm.internal.Ref;
 import app.units.SettingsViewModel;
 
 /**
@@ -14,10 +14,10 @@ import app.units.SettingsViewModel;
  */
 public final class SettingsCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final j_2 guard;
+    public final Ref.BooleanRef guard;
     public final SettingsActivity activity;
 
-    public SettingsCheckedChangeListener(j_2 guard, SettingsActivity settingsActivity, int mode) {
+    public SettingsCheckedChangeListener(Ref.BooleanRef guard, SettingsActivity settingsActivity, int mode) {
         this.mode = mode;
         this.guard = guard;
         this.activity = settingsActivity;
@@ -26,66 +26,66 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity activity = this.activity;
-        j_2 guard = this.guard;
+        Ref.BooleanRef guard = this.guard;
         switch (this.mode) {
             case 0:
                 int defaultIndex = SettingsActivity.DEFAULT_INDEX;
                 g_2.f(compoundButton, "<unused var>");
                 // A raised guard means a SwitchStateUpdater is calling setChecked, so the change
                 // came from the view model and writing it back is skipped.
-                if (!guard.i) {
+                if (!guard.element) {
                     // The guard stays raised during the write. If the write reaches a
                     // SwitchStateUpdater that shares this guard at once, that updater will not set
                     // the switch again.
-                    guard.i = true;
+                    guard.element = true;
                     SettingsViewModel settingsViewModel = activity.getSettingsViewModel();
                     Boolean value = Boolean.valueOf(isChecked);
                     settingsViewModel.stpNtp.h(value);
-                    guard.i = false;
+                    guard.element = false;
                 }
                 return;
             case 1:
                 int defaultIndex2 = SettingsActivity.DEFAULT_INDEX;
                 g_2.f(compoundButton, "<unused var>");
-                if (!guard.i) {
-                    guard.i = true;
+                if (!guard.element) {
+                    guard.element = true;
                     SettingsViewModel settingsViewModel2 = activity.getSettingsViewModel();
                     Boolean value2 = Boolean.valueOf(isChecked);
                     settingsViewModel2.cooling.h(value2);
-                    guard.i = false;
+                    guard.element = false;
                 }
                 return;
             case 2:
                 int defaultIndex3 = SettingsActivity.DEFAULT_INDEX;
                 g_2.f(compoundButton, "<unused var>");
-                if (!guard.i) {
-                    guard.i = true;
+                if (!guard.element) {
+                    guard.element = true;
                     SettingsViewModel settingsViewModel3 = activity.getSettingsViewModel();
                     Boolean value3 = Boolean.valueOf(isChecked);
                     settingsViewModel3.efficiency.h(value3);
-                    guard.i = false;
+                    guard.element = false;
                 }
                 return;
             case 3:
                 int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
                 g_2.f(compoundButton, "<unused var>");
-                if (!guard.i) {
-                    guard.i = true;
+                if (!guard.element) {
+                    guard.element = true;
                     SettingsViewModel settingsViewModel4 = activity.getSettingsViewModel();
                     Boolean value4 = Boolean.valueOf(isChecked);
                     settingsViewModel4.vibration.h(value4);
-                    guard.i = false;
+                    guard.element = false;
                 }
                 return;
             default:
                 int defaultIndex5 = SettingsActivity.DEFAULT_INDEX;
                 g_2.f(compoundButton, "<unused var>");
-                if (!guard.i) {
-                    guard.i = true;
+                if (!guard.element) {
+                    guard.element = true;
                     SettingsViewModel settingsViewModel5 = activity.getSettingsViewModel();
                     Boolean value5 = Boolean.valueOf(isChecked);
                     settingsViewModel5.lastValues.h(value5);
-                    guard.i = false;
+                    guard.element = false;
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import app.prefs.PreferenceDefaults
 import com.solvifen.myfcfriend.R
 import com.solvifen.myfcfriend.app.FCFriendApplication
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity
-import e4.j_2
+import kotlin.jvm.internal.Ref
 
 /**
  * This Runnable is meant for the UI thread, because it touches views and LiveData. caseIndex
@@ -31,11 +31,11 @@ class SettingsTask(private val activity : SettingsActivity, private val caseInde
                 activity.binding.sideField.switchField.isChecked = prefs.getBoolean("last_values", true)
 
                 // Each switch's observer and its change listener share one of these references
-                val stpListener = j_2()
-                val coolingListener = j_2()
-                val efficiencyListener = j_2()
-                val vibrationListener = j_2()
-                val lastValuesListener = j_2()
+                val stpListener = Ref.BooleanRef()
+                val coolingListener = Ref.BooleanRef()
+                val efficiencyListener = Ref.BooleanRef()
+                val vibrationListener = Ref.BooleanRef()
+                val lastValuesListener = Ref.BooleanRef()
 
                 // The observers are bound to the activity's lifecycle, so LiveData stops
                 // delivering to them once it is destroyed.
