@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref;
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the cooling calculator as a label, text value, enabled flag and unit name.
@@ -466,11 +467,11 @@ public final class CoolingViewModel extends AndroidViewModel {
 
                 // The grouping separator is passed first and the decimal separator second. When
                 // the locale's decimal separator is already '.', the second call is skipped.
-                String text = k4.h.s0(currentDensityText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(currentDensityText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     // The stored value is the parsed number times the unit factor, narrowed to
                     // float, which keeps about seven significant digits. For example, 2.5 with a
@@ -485,11 +486,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(currentText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(currentText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     editor.putFloat("last_current_si", (float) (number.doubleValue() * factors.current));
                 }
@@ -501,11 +502,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(activeAreaText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(activeAreaText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     editor.putFloat("last_active_area_si", (float) (number.doubleValue() * factors.area));
                 }
@@ -517,11 +518,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(cellsText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(cellsText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     // The cell count has no unit factor and is stored as parsed, under a key
                     // without the "_si" suffix.
@@ -535,11 +536,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(inletTempText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(inletTempText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     // Temperature factors are offsets, so the SI value is the entered value plus
                     // the factor rather than a product. For example, 25 entered with an offset of
@@ -554,11 +555,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(coolantDeltaTText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(coolantDeltaTText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     // Delta T is stored without the temperature offset. Adding the same offset to
                     // both ends leaves a difference unchanged, so the entered number is already in
@@ -573,11 +574,11 @@ public final class CoolingViewModel extends AndroidViewModel {
                 char thousandSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
 
-                String text = k4.h.s0(avgVoltageText, String.valueOf(thousandSeparator), "");
+                String text = StringsKt.replace(avgVoltageText, String.valueOf(thousandSeparator), "", false);
                 if (decimalSeparator != '.') {
-                    text = k4.h.s0(text, String.valueOf(decimalSeparator), ".");
+                    text = StringsKt.replace(text, String.valueOf(decimalSeparator), ".", false);
                 }
-                Number number = k4.h.u0(text);
+                Number number = StringsKt.toDoubleOrNull(text);
                 if (number != null) {
                     editor.putFloat("last_acv_si", (float) (number.doubleValue() * factors.cellVoltage));
                 }
@@ -617,8 +618,8 @@ public final class CoolingViewModel extends AndroidViewModel {
     // Strips grouping separators and turns the locale decimal separator into '.'
     public final String normalizeNumber(String value) {
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
-        String text = k4.h.s0(value, String.valueOf(symbols.getGroupingSeparator()), "");
-        return k4.h.s0(text, String.valueOf(symbols.getDecimalSeparator()), ".");
+        String text = StringsKt.replace(value, String.valueOf(symbols.getGroupingSeparator()), "", false);
+        return StringsKt.replace(text, String.valueOf(symbols.getDecimalSeparator()), ".", false);
     }
 
     /**
@@ -1044,7 +1045,7 @@ public final class CoolingViewModel extends AndroidViewModel {
             String str = currentDeltaTValue.length() > 0 ? currentDeltaTValue : null;
             if (str != null) {
                 // A null result leaves the text exactly as stored in favorites.
-                Number number = k4.h.u0(str);
+                Number number = StringsKt.toDoubleOrNull(str);
                 if (number != null) {
                     double rawDeltaT = number.doubleValue();
                     coolantDeltaTValue.setValue(formatNumber(rawDeltaT, decimalPlaces));

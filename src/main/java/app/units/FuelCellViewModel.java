@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one text field per fuel-cell parameter as MutableLiveData, each starting at null. The same
@@ -244,9 +245,9 @@ public final class FuelCellViewModel extends AndroidViewModel {
                     // Grouping must be removed before the decimal swap. With '.' grouping and ','
                     // decimal, "1.234,5" becomes "1234,5" and then "1234.5". In the other order it
                     // would become "1.234.5" and then lose every point, leaving "12345".
-                    String groupingRemoved = k4.h.s0(value, String.valueOf(groupingSeparator), "");
+                    String groupingRemoved = StringsKt.replace(value, String.valueOf(groupingSeparator), "", false);
                     if (decimalSeparator != '.') {
-                        groupingRemoved = k4.h.s0(groupingRemoved, String.valueOf(decimalSeparator), ".");
+                        groupingRemoved = StringsKt.replace(groupingRemoved, String.valueOf(decimalSeparator), ".", false);
                     }
                     editor.putString(key, groupingRemoved);
                 }

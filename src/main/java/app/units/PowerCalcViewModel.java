@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the power calculator. It holds the input texts, their favorite flags and unit
@@ -476,7 +477,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         // Grouping is removed before the decimal separator is replaced. In German, "1.234,5"
         // becomes "1234,5" and then "1234.5". In the other order the result would be "1.234.5",
         // and removing '.' would drop the decimal point.
-        return k4.h.s0(k4.h.s0(value, groupingSeparator, ""), decimalSeparator, ".");
+        return StringsKt.replace(StringsKt.replace(value, groupingSeparator, "", false), decimalSeparator, ".", false);
     }
 
     /**
@@ -542,9 +543,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                 char groupingSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
-                String withoutGrouping = k4.h.s0(area, String.valueOf(groupingSeparator), "");
-                Number areaNumber = k4.h.u0(decimalSeparator != '.'
-                        ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                String withoutGrouping = StringsKt.replace(area, String.valueOf(groupingSeparator), "", false);
+                Number areaNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                        ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                         : withoutGrouping);
                 if (areaNumber != null) {
                     // Stored in base units, so a restore can convert into whatever unit is
@@ -559,9 +560,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                 char groupingSeparator = symbols.getGroupingSeparator();
                 char decimalSeparator = symbols.getDecimalSeparator();
-                String withoutGrouping = k4.h.s0(cells, String.valueOf(groupingSeparator), "");
-                Number cellsNumber = k4.h.u0(decimalSeparator != '.'
-                        ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                String withoutGrouping = StringsKt.replace(cells, String.valueOf(groupingSeparator), "", false);
+                Number cellsNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                        ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                         : withoutGrouping);
                 if (cellsNumber != null) {
                     // The cell count is stored as entered, with no factor.
@@ -578,9 +579,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                     char groupingSeparator = symbols.getGroupingSeparator();
                     char decimalSeparator = symbols.getDecimalSeparator();
-                    String withoutGrouping = k4.h.s0(current, String.valueOf(groupingSeparator), "");
-                    Number currentNumber = k4.h.u0(decimalSeparator != '.'
-                            ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                    String withoutGrouping = StringsKt.replace(current, String.valueOf(groupingSeparator), "", false);
+                    Number currentNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                            ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (currentNumber != null) {
                         editor.putFloat("last_current_si", (float) (currentNumber.doubleValue() * factors.current));
@@ -592,9 +593,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                     char groupingSeparator = symbols.getGroupingSeparator();
                     char decimalSeparator = symbols.getDecimalSeparator();
-                    String withoutGrouping = k4.h.s0(stackVoltage, String.valueOf(groupingSeparator), "");
-                    Number stackVoltageNumber = k4.h.u0(decimalSeparator != '.'
-                            ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                    String withoutGrouping = StringsKt.replace(stackVoltage, String.valueOf(groupingSeparator), "", false);
+                    Number stackVoltageNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                            ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (stackVoltageNumber != null) {
                         editor.putFloat("last_voltage_si", (float) (stackVoltageNumber.doubleValue() * factors.voltage));
@@ -606,9 +607,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                     char groupingSeparator = symbols.getGroupingSeparator();
                     char decimalSeparator = symbols.getDecimalSeparator();
-                    String withoutGrouping = k4.h.s0(currentDensity, String.valueOf(groupingSeparator), "");
-                    Number currentDensityNumber = k4.h.u0(decimalSeparator != '.'
-                            ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                    String withoutGrouping = StringsKt.replace(currentDensity, String.valueOf(groupingSeparator), "", false);
+                    Number currentDensityNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                            ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (currentDensityNumber != null) {
                         editor.putFloat("last_current_density_si", (float) (currentDensityNumber.doubleValue() * factors.currentDensity));
@@ -620,9 +621,9 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
                     char groupingSeparator = symbols.getGroupingSeparator();
                     char decimalSeparator = symbols.getDecimalSeparator();
-                    String withoutGrouping = k4.h.s0(acv, String.valueOf(groupingSeparator), "");
-                    Number acvNumber = k4.h.u0(decimalSeparator != '.'
-                            ? k4.h.s0(withoutGrouping, String.valueOf(decimalSeparator), ".")
+                    String withoutGrouping = StringsKt.replace(acv, String.valueOf(groupingSeparator), "", false);
+                    Number acvNumber = StringsKt.toDoubleOrNull(decimalSeparator != '.'
+                            ? StringsKt.replace(withoutGrouping, String.valueOf(decimalSeparator), ".", false)
                             : withoutGrouping);
                     if (acvNumber != null) {
                         editor.putFloat("last_acv_si", (float) (acvNumber.doubleValue() * factors.cellVoltage));
