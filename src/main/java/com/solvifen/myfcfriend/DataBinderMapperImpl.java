@@ -67,7 +67,6 @@ import app.databinding.ContainerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.IteratorException;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -222,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           // The message names the layout and carries the received tag value.
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_about is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBALANCE: {
           if ("layout/activity_balance_0".equals(tag)) {
@@ -230,19 +229,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // method for this layout.
             return new ClimateControlBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_balance is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPRESSION: {
           if ("layout/activity_compression_0".equals(tag)) {
             return new PistonLayoutBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_compression is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_compression is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOLING: {
           if ("layout/activity_cooling_0".equals(tag)) {
             return new ControlsBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_cooling is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cooling is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAVS: {
           if ("layout/activity_favs_0".equals(tag)) {
@@ -375,13 +374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_favs is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_favs is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLOWS: {
           if ("layout/activity_flows_0".equals(tag)) {
             return new CalculatorBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_flows is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_flows is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHELP: {
           if ("layout/activity_help_0".equals(tag)) {
@@ -400,19 +399,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_help is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOWER: {
           if ("layout/activity_power_0".equals(tag)) {
             return new MainPanelBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_power is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_power is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
             return new MainLayoutBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNITS: {
           if ("layout/activity_units_0".equals(tag)) {
@@ -532,19 +531,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for activity_units is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_units is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEACTIVITYLAYOUT: {
           if ("layout/base_activity_layout_0".equals(tag)) {
             return new ButtonFrameBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for base_activity_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for base_activity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BTNFAB: {
           if ("layout/btn_fab_0".equals(tag)) {
             return new CardImageBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for btn_fab is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for btn_fab is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDDROPDOWN: {
           if ("layout/card_dropdown_0".equals(tag)) {
@@ -564,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_dropdown is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_dropdown is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDDROPDOWNINDEXED: {
           if ("layout/card_dropdown_indexed_0".equals(tag)) {
@@ -584,31 +583,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_dropdown_indexed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_dropdown_indexed is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDFAV: {
           if ("layout/card_fav_0".equals(tag)) {
             return new UnitFieldBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_fav is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_fav is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDINPUT: {
           if ("layout/card_input_0".equals(tag)) {
             return new InputCardBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_input is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_input is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDOUTPUT: {
           if ("layout/card_output_0".equals(tag)) {
             return new OutputCardBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_output is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_output is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDOUTPUTFLOWS: {
           if ("layout/card_output_flows_0".equals(tag)) {
             return new CellGridBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_output_flows is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_output_flows is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDREMOVEADS: {
           if ("layout/card_remove_ads_0".equals(tag)) {
@@ -628,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_remove_ads is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_remove_ads is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSLIDER: {
           if ("layout/card_slider_0".equals(tag)) {
@@ -646,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_slider is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_CARDSWITCH: {
           if ("layout/card_switch_0".equals(tag)) {
@@ -664,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for card_switch is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for card_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTABOUT: {
           if ("layout/content_about_0".equals(tag)) {
@@ -684,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for content_about is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for content_about is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTHELP: {
           if ("layout/content_help_0".equals(tag)) {
@@ -708,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for content_help is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for content_help is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLISTSELECTIONFAV: {
           if ("layout/dialog_list_selection_fav_0".equals(tag)) {
@@ -728,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for dialog_list_selection_fav is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_list_selection_fav is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLISTSELECTIONUNIT: {
           if ("layout/dialog_list_selection_unit_0".equals(tag)) {
@@ -749,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for dialog_list_selection_unit is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_list_selection_unit is invalid. Received: " + tag);
         }
         case  LAYOUT_KEYBOARDNUMBER: {
           if ("layout/keyboard_number_0".equals(tag)) {
@@ -782,19 +781,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for keyboard_number is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for keyboard_number is invalid. Received: " + tag);
         }
         case  LAYOUT_KEYBOARDWRAPPER: {
           if ("layout/keyboard_wrapper_0".equals(tag)) {
             return new KeyboardNumberBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for keyboard_wrapper is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for keyboard_wrapper is invalid. Received: " + tag);
         }
         case  LAYOUT_SNACKBARLAYOUT: {
           if ("layout/snackbar_layout_0".equals(tag)) {
             return new ItemCardBinding(view);
           }
-          throw new IllegalArgumentException(IteratorException.concat(tag, "The tag for snackbar_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for snackbar_layout is invalid. Received: " + tag);
         }
       }
     }
