@@ -567,11 +567,11 @@ public final class ConverterViewModel extends AndroidViewModel {
                 return;
             }
 
-            Object tieneAlgo = pistonAreaText.d();
-            Objects.toString(tieneAlgo);
+            Object shownText = pistonAreaText.d();
+            Objects.toString(shownText);
             pistonAreaText.h(stored);
-            tieneAlgo = pistonAreaText.d();
-            Objects.toString(tieneAlgo);
+            shownText = pistonAreaText.d();
+            Objects.toString(shownText);
             pistonAreaSet.h(true);
         }
 
@@ -602,10 +602,10 @@ public final class ConverterViewModel extends AndroidViewModel {
             }
             // When parsing yields null, the text is left as it was.
             if (parsed != null) {
-                double demoval = parsed.doubleValue();
+                double favoriteArea = parsed.doubleValue();
                 // Same conversion as for force: the value times the saved unit's factor, divided
                 // by the selected unit's factor.
-                double newValue = demoval * storedAreaFactor / currentAreaFactor;
+                double newValue = favoriteArea * storedAreaFactor / currentAreaFactor;
 
                 pistonAreaText.h(formatNumber(newValue, decimals));
                 currentText = pistonAreaText.d();
@@ -669,9 +669,9 @@ public final class ConverterViewModel extends AndroidViewModel {
             }
 
             if (rawPressureText != null) {
-                double demovalPres = parseFavorite(rawPressureText);
-                double newValPres = demovalPres * storedPressureFactor / currentPressureFactor;
-                pistonPressureText.h(formatNumber(newValPres, decimals));
+                double favoritePressure = parseFavorite(rawPressureText);
+                double newPressure = favoritePressure * storedPressureFactor / currentPressureFactor;
+                pistonPressureText.h(formatNumber(newPressure, decimals));
             }
         }
     }

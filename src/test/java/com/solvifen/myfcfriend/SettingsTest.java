@@ -41,7 +41,7 @@ import app.format.NumberFormatter;
 import app.prefs.PreferenceDefaults;
 
 /**
- * Settings screen (issue 13): switches, theme, decimals, save, resets and the remove-ads subscription.
+ * Settings screen: switches, theme, decimals, save, resets and the remove-ads subscription.
  * WIP: replaces SettingsTest.java once DataBinderMapperImpl, FCFriendApplication and
  * ConfirmClickListener are in the build (green in a scratch copy with those joined).
  */
