@@ -22,7 +22,7 @@ public final class MeasurementManager {
    }
 
    public final m3.a_2 deleteData(p0.a_2 deletionRequest) {
-      e4.g_2.f(deletionRequest, "deletionRequest");
+      Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
       throw null;
    }
 
@@ -34,22 +34,22 @@ public final class MeasurementManager {
     * The event goes to the task as given; only the source Uri passes through the argument check.
     */
    public final m3.a_2 registerSource(Uri attributionSource, InputEvent event) {
-      e4.g_2.f(attributionSource, "attributionSource");
+      Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
       return Z0.a_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterSourceLambda(this, attributionSource, event, null)));
    }
 
    public final m3.a_2 registerTrigger(Uri trigger) {
-      e4.g_2.f(trigger, "trigger");
+      Intrinsics.checkNotNullParameter(trigger, "trigger");
       return Z0.a_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTriggerLambda(this, trigger, null)));
    }
 
    public final m3.a_2 registerWebSource(p0.c_2 request) {
-      e4.g_2.f(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       throw null;
    }
 
    public final m3.a_2 registerWebTrigger(p0.d_2 request) {
-      e4.g_2.f(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       throw null;
    }
 }

@@ -31,26 +31,26 @@ public final class ExecutorFactory implements x3.c_2 {
       switch (this.page) {
          case 0:
             result = container.f(new o_2(r3.a_2.class, Executor.class));
-            e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
+            Intrinsics.checkNotNullExpressionValue(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
             result = ExecutorsKt.from(executor);
             break;
          case 1:
             result = container.f(new o_2(r3.c_2.class, Executor.class));
-            e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
+            Intrinsics.checkNotNullExpressionValue(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
             result = ExecutorsKt.from(executor);
             break;
          case 2:
             result = container.f(new o_2(r3.b_2.class, Executor.class));
-            e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
+            Intrinsics.checkNotNullExpressionValue(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
             result = ExecutorsKt.from(executor);
             break;
          // Any page other than 0 to 2 resolves the r3.d_2 executor, not only 3.
          default:
             result = container.f(new o_2(r3.d_2.class, Executor.class));
-            e4.g_2.e(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
+            Intrinsics.checkNotNullExpressionValue(result, "c.get(Qualified.qualifie…a, Executor::class.java))");
             executor = (Executor)result;
             result = ExecutorsKt.from(executor);
       }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type used by several screens, with kind selecting how the argument is treated.
@@ -32,7 +32,7 @@ public final class ActivityResultFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 1: {
@@ -41,17 +41,17 @@ public final class ActivityResultFunction implements Function1 {
             }
             case 2: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 3: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 4: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 5: {
@@ -60,23 +60,23 @@ public final class ActivityResultFunction implements Function1 {
             }
             case 6: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 7: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 8: {
                 LoadAdError adError = (LoadAdError) p;
                 int i = SettingsActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             case 9: {
                 LoadAdError adError = (LoadAdError) p;
-                RuntimeChecks.checkNotNullParam(adError, "error");
+                Intrinsics.checkNotNullParameter(adError, "error");
                 return unit;
             }
             // Any kind outside 0–9 narrows a ContextElement to JobElement. It returns null for

@@ -9,7 +9,7 @@ import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
 import com.google.android.gms.internal.play_billing.t1_2;
 import app.databinding.ScrollBinding;
 import dialogs.UnitSelectDialogFragment;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.ConverterViewModel;
 
 /**
@@ -36,9 +36,9 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             case 0: {
                 int noFlags = CompressionActivity.NO_FLAGS;
                 String title = activity.getString(2131952044);
-                g_2.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = activity.getString(2131951670);
-                g_2.e(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 // Unit pickers use type "unit", and unit_type names the unit family to list. Every
                 // dialog here shares the fragment tag "ListSelectionDialog".
@@ -53,11 +53,11 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                 int noFlags = CompressionActivity.NO_FLAGS;
                 // Comparing against Boolean.TRUE or Boolean.FALSE means a null switch state opens
                 // nothing.
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
                     String title = activity.getString(2131952044);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = activity.getString(2131951736);
-                    g_2.e(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = t1_2.e("type", "unit", "title", title);
                     bundle.putString("unit_type", "compressiveForceUnit");
@@ -72,11 +72,11 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                 // Mode 2 opens the pressure picker when the switch is false, and the default mode
                 // opens it when the switch is true. Modes 8 and 1 pair the same way for the force
                 // picker.
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
                     String title = activity.getString(2131952044);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = activity.getString(2131952017);
-                    g_2.e(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = t1_2.e("type", "unit", "title", title);
                     bundle.putString("unit_type", "pressureUnit");
@@ -89,7 +89,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             case 3: {
                 int noFlags = CompressionActivity.NO_FLAGS;
                 String title = activity.getString(2131952041);
-                g_2.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 ConverterViewModel compressionViewModel = activity.getCompressionViewModel();
                 String label = activity.getString(2131952009);
                 UnitSelectDialogFragment dialog = t1_2.n(label, "getString(...)");
@@ -106,9 +106,9 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             }
             case 4: {
                 int noFlags = CompressionActivity.NO_FLAGS;
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
                     String title = activity.getString(2131952041);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     ConverterViewModel compressionViewModel = activity.getCompressionViewModel();
                     String label = activity.getString(2131951735);
                     UnitSelectDialogFragment dialog = t1_2.n(label, "getString(...)");
@@ -124,9 +124,9 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             }
             case 5: {
                 int noFlags = CompressionActivity.NO_FLAGS;
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
                     String title = activity.getString(2131952041);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     ConverterViewModel compressionViewModel = activity.getCompressionViewModel();
                     String label = activity.getString(2131952011);
                     UnitSelectDialogFragment dialog = t1_2.n(label, "getString(...)");
@@ -145,7 +145,7 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                 // Here the state is unboxed, so it must not be null. The other modes simply do
                 // nothing on null.
                 Object switchState = activity.getCompressionViewModel().switchStateSource.d();
-                g_2.c(switchState);
+                Intrinsics.checkNotNull(switchState);
                 // Mode 6 copies from labelField only when the switch is false, and mode 7 copies
                 // from actionField only when it is true. This way only the output that is in use
                 // gets copied.
@@ -153,18 +153,18 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
                     // compressionBinding is read twice, and each read throws if it is still unset.
                     ScrollBinding binding = activity.compressionBinding;
                     if (binding == null) {
-                        g_2.h("compressionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("compressionBinding");
                         throw null;
                     }
                     TextView valueView = (TextView) binding.labelField.e.findViewById(R.id.outputText);
                     ScrollBinding currentBinding = activity.compressionBinding;
                     if (currentBinding == null) {
-                        g_2.h("compressionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("compressionBinding");
                         throw null;
                     }
                     TextView initialValueView = (TextView) currentBinding.labelField.e.findViewById(R.id.outputLabel);
-                    g_2.c(valueView);
-                    g_2.c(initialValueView);
+                    Intrinsics.checkNotNull(valueView);
+                    Intrinsics.checkNotNull(initialValueView);
                     CompressionActivity.copyOutputToClipboard(activity, valueView, initialValueView);
                 }
                 return true;
@@ -172,33 +172,33 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             case 7: {
                 int noFlags = CompressionActivity.NO_FLAGS;
                 Object switchState = activity.getCompressionViewModel().switchStateSource.d();
-                g_2.c(switchState);
+                Intrinsics.checkNotNull(switchState);
                 if ((Boolean) switchState) {
                     ScrollBinding binding = activity.compressionBinding;
                     if (binding == null) {
-                        g_2.h("compressionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("compressionBinding");
                         throw null;
                     }
                     TextView valueView = (TextView) binding.actionField.e.findViewById(R.id.outputText);
                     ScrollBinding currentBinding = activity.compressionBinding;
                     if (currentBinding == null) {
-                        g_2.h("compressionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("compressionBinding");
                         throw null;
                     }
                     TextView initialValueView = (TextView) currentBinding.actionField.e.findViewById(R.id.outputLabel);
-                    g_2.c(valueView);
-                    g_2.c(initialValueView);
+                    Intrinsics.checkNotNull(valueView);
+                    Intrinsics.checkNotNull(initialValueView);
                     CompressionActivity.copyOutputToClipboard(activity, valueView, initialValueView);
                 }
                 return true;
             }
             case 8: {
                 int noFlags = CompressionActivity.NO_FLAGS;
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.FALSE)) {
                     String title = activity.getString(2131952044);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = activity.getString(2131951736);
-                    g_2.e(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = t1_2.e("type", "unit", "title", title);
                     bundle.putString("unit_type", "compressiveForceUnit");
@@ -210,11 +210,11 @@ public final class CompressionLongClickListener implements View.OnLongClickListe
             }
             default: {
                 int noFlags = CompressionActivity.NO_FLAGS;
-                if (g_2.b(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.getCompressionViewModel().switchStateSource.d(), Boolean.TRUE)) {
                     String title = activity.getString(2131952044);
-                    g_2.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = activity.getString(2131952017);
-                    g_2.e(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = t1_2.e("type", "unit", "title", title);
                     bundle.putString("unit_type", "pressureUnit");

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.solvifen.myfcfriend.ui.activities.CompressionActivity;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.ConverterViewModel;
 import app.units.G_2;
 
@@ -26,16 +26,16 @@ public final class CompressionTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         CompressionActivity activity = this.activity;
-        g_2.f(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         switch (this.mode) {
             case 0:
                 int noFlags = CompressionActivity.NO_FLAGS;
                 ConverterViewModel compressionViewModel = activity.getCompressionViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // Only a visible field writes. Text changes made while the field is hidden, or
                 // while visibility is null, leave the view model untouched.
-                if (g_2.b(compressionViewModel.areaVisible.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(compressionViewModel.areaVisible.d(), Boolean.TRUE)) {
                     // The raw text, including an empty string, goes to both the SI value and the
                     // display text. Nothing is parsed here.
                     compressionViewModel.areaSi.h(input);
@@ -49,8 +49,8 @@ public final class CompressionTextWatcher implements TextWatcher {
                 int noFlags2 = CompressionActivity.NO_FLAGS;
                 ConverterViewModel compressionViewModel2 = activity.getCompressionViewModel();
                 String input2 = editable.toString();
-                g_2.f(input2, "input");
-                if (g_2.b(compressionViewModel2.pressureVisible.d(), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(input2, "input");
+                if (Intrinsics.areEqual(compressionViewModel2.pressureVisible.d(), Boolean.TRUE)) {
                     compressionViewModel2.pressureSi.h(input2);
                     compressionViewModel2.pistonPressureText.h(input2);
                     return;
@@ -60,8 +60,8 @@ public final class CompressionTextWatcher implements TextWatcher {
                 int noFlags3 = CompressionActivity.NO_FLAGS;
                 ConverterViewModel compressionViewModel3 = activity.getCompressionViewModel();
                 String input3 = editable.toString();
-                g_2.f(input3, "input");
-                if (g_2.b(compressionViewModel3.forceVisible.d(), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(input3, "input");
+                if (Intrinsics.areEqual(compressionViewModel3.forceVisible.d(), Boolean.TRUE)) {
                     compressionViewModel3.forceSi.h(input3);
                     compressionViewModel3.compressiveForceText.h(input3);
                     return;
@@ -78,13 +78,13 @@ public final class CompressionTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.mode) {
             case 0:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }
@@ -93,13 +93,13 @@ public final class CompressionTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.solvifen.myfcfriend.ui.activities.BalanceActivity;
 
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.ConditionsViewModel;
 
 /**
@@ -29,10 +29,10 @@ public final class InputFieldWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // All the work happens in afterTextChanged. The other two callbacks only pass their
-        // argument to g_2.f.
+        // argument to Intrinsics.checkNotNullParameter.
         BalanceActivity balanceActivity = activity;
         int ind = index;
-        g_2.f(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         switch (ind) {
             case 0: {
                 // static read only, value unused
@@ -41,10 +41,10 @@ public final class InputFieldWatcher implements TextWatcher {
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 // The whole field text is sent each time, not just the changed part.
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean flag = vm.rhDewSwitchFlag.d();
                 // Edits made while this check fails are not stored anywhere here.
-                if (g_2.b(flag, true)) {
+                if (Intrinsics.areEqual(flag, true)) {
                     // Both targets receive the same string, the staging field first.
                     vm.dewPointStaging.h(input);
                     vm.rhText.h(input);
@@ -56,9 +56,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.dewSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.mixTempStaging.h(input);
                     vm.dewPointText.h(input);
                 }
@@ -69,9 +69,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.mixSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.airVentStaging.h(input);
                     vm.mixTempText.h(input);
                 }
@@ -82,9 +82,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.humSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.cathodeStaging.h(input);
                     vm.cathodeInPressureText.h(input);
                 }
@@ -95,9 +95,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.pressureSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.humidifierStaging.h(input);
                     vm.airflowText.h(input);
                 }
@@ -108,9 +108,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.airSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.pressureStaging.h(input);
                     vm.airVentTempText.h(input);
                 }
@@ -121,9 +121,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.massSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.volumeStaging.h(input);
                     vm.waterVolText.h(input);
                 }
@@ -134,9 +134,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.volSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.waterMassStaging.h(input);
                     vm.waterMassText.h(input);
                 }
@@ -148,9 +148,9 @@ public final class InputFieldWatcher implements TextWatcher {
 
                 ConditionsViewModel vm = balanceActivity.getBalanceViewModel();
                 String input = editable.toString();
-                g_2.f(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Boolean on = vm.timeSwitchOn.d();
-                if (g_2.b(on, true)) {
+                if (Intrinsics.areEqual(on, true)) {
                     vm.waterVolStaging.h(input);
                     vm.timeText.h(input);
                 }
@@ -165,65 +165,65 @@ public final class InputFieldWatcher implements TextWatcher {
         // model.
         switch (index) {
             case 0:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 2:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 3:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 4:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 5:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 6:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 7:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Same as beforeTextChanged: one g_2.f call per branch and no other effect.
+        // Same as beforeTextChanged: one Intrinsics.checkNotNullParameter call per branch and no other effect.
         switch (index) {
             case 0:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 2:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 3:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 4:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 5:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 6:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 7:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                g_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.solvifen.myfcfriend.ui.activities.PowerActivity;
 
 import app.units.PowerCalcViewModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for the power screen's inputs. Kind picks the view model flag that gates the field
@@ -33,108 +33,108 @@ public final class PowerInputWatcher implements TextWatcher {
         switch (this.kind) {
             // Kind 0 is gated by currentModeOff and writes areaUnitLabel and currentText.
             case 0: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     // Empty text is stored as an empty string, not skipped, so clearing the field
                     // clears both values.
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.currentModeOff.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.currentModeOff.getValue(), Boolean.TRUE)) {
                         viewModel.areaUnitLabel.setValue(input);
                         viewModel.currentText.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 1 is gated by densityVisible and writes currentDensityUnitLabel and
             // currentDensityText.
             case 1: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.densityVisible.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.densityVisible.getValue(), Boolean.TRUE)) {
                         viewModel.currentDensityUnitLabel.setValue(input);
                         viewModel.currentDensityText.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 2 is gated by powerVisible and writes voltageUnitLabel and stackVoltageText.
             case 2: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.powerVisible.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.powerVisible.getValue(), Boolean.TRUE)) {
                         viewModel.voltageUnitLabel.setValue(input);
                         viewModel.stackVoltageText.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 3 is gated by cellsVisible and writes areaPowerUnitLabel and acvText.
             case 3: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.cellsVisible.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.cellsVisible.getValue(), Boolean.TRUE)) {
                         viewModel.areaPowerUnitLabel.setValue(input);
                         viewModel.acvText.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 4 is gated by voltageVisible and writes cellVoltageUnitLabel and
             // activeAreaText.
             case 4: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.voltageVisible.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.voltageVisible.getValue(), Boolean.TRUE)) {
                         viewModel.cellVoltageUnitLabel.setValue(input);
                         viewModel.activeAreaText.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Any other kind is gated by areaVisible and writes powerUnitLabel and cellsValue.
             default: {
-                RuntimeChecks.checkNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 PowerCalcViewModel viewModel = this.activity.powerViewModel;
                 if (viewModel != null) {
                     String input = editable.toString();
-                    RuntimeChecks.checkNotNullParam(input, "input");
-                    if (RuntimeChecks.areEqual(viewModel.areaVisible.getValue(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNullParameter(input, "input");
+                    if (Intrinsics.areEqual(viewModel.areaVisible.getValue(), Boolean.TRUE)) {
                         viewModel.powerUnitLabel.setValue(input);
                         viewModel.cellsValue.setValue(input);
                         return;
                     }
                     return;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
         }
@@ -147,22 +147,22 @@ public final class PowerInputWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 2:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 3:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 4:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }
@@ -174,22 +174,22 @@ public final class PowerInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 2:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 3:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 4:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
-                RuntimeChecks.checkNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }

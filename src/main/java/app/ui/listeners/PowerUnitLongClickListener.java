@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.BundleOutlines;
 
 import dialogs.UnitSelectDialogFragment;
 import app.units.PowerCalcViewModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler shared by the power screen's fields, with kind selecting the picker it opens.
@@ -39,9 +39,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 0: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951757);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 // Unit pickers carry type "unit", a title, unit_type and label. Fav pickers
                 // further down carry type "fav" and also arg_fav_type. These key strings are
@@ -57,9 +57,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 1: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951759);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "currentUnit");
@@ -72,9 +72,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 2: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131952013);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "powerUnit");
@@ -86,9 +86,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 3: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131952013);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "powerUnit");
@@ -103,17 +103,17 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 4: {
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     // throwUninitialized is expected to throw. The throw null ends the branch for
                     // the compiler and raises NullPointerException if that call ever returns.
                     throw null;
-                } else if (!RuntimeChecks.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.FALSE)) {
+                } else if (!Intrinsics.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.FALSE)) {
                     return true;
                 } else {
                     String title = powerActivity.getString(2131952044);
-                    RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = powerActivity.getString(2131951759);
-                    RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                     bundle.putString("unit_type", "currentUnit");
@@ -127,7 +127,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 5: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952041);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel != null) {
                     String label = powerActivity.getString(2131951988);
@@ -148,22 +148,22 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 6 opens the current density unit picker only while modeSwitchAlias equals TRUE.
             case 6: {
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     throw null;
-                } else if (!RuntimeChecks.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.TRUE)) {
                     return true;
                 } else {
                     String title = powerActivity.getString(2131952044);
-                    RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String label = powerActivity.getString(2131951757);
-                    RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                     UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                     Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                     bundle.putString("unit_type", "currentDensityUnit");
@@ -178,9 +178,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 7: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131952090);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "voltageUnit");
@@ -193,9 +193,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 8: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951670);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "areaUnit");
@@ -209,9 +209,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 9: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951673);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "cellVoltageUnit");
@@ -225,13 +225,13 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 10: {
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     throw null;
-                } else if (!RuntimeChecks.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.FALSE)) {
+                } else if (!Intrinsics.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.FALSE)) {
                     return true;
                 } else {
                     String title = powerActivity.getString(2131952041);
-                    RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // The view model is read again after the mode check, and only this second
                     // reference is handed to the dialog.
                     PowerCalcViewModel favViewModel = powerActivity.powerViewModel;
@@ -247,7 +247,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                         dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                         return true;
                     }
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     throw null;
                 }
             }
@@ -255,13 +255,13 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 11: {
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel == null) {
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     throw null;
-                } else if (!RuntimeChecks.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(viewModel.modeSwitchAlias.getValue(), Boolean.TRUE)) {
                     return true;
                 } else {
                     String title = powerActivity.getString(2131952041);
-                    RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     PowerCalcViewModel favViewModel = powerActivity.powerViewModel;
                     if (favViewModel != null) {
                         String label = powerActivity.getString(2131951756);
@@ -275,7 +275,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                         dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                         return true;
                     }
-                    RuntimeChecks.throwUninitialized("powerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                     throw null;
                 }
             }
@@ -284,7 +284,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 12: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952041);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel != null) {
                     String label = powerActivity.getString(2131952052);
@@ -298,7 +298,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 13 opens the fav average cell voltage picker with the same label resource as
@@ -306,7 +306,7 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 13: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952041);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel != null) {
                     String label = powerActivity.getString(2131951673);
@@ -320,14 +320,14 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 14 opens the fav active area picker.
             case 14: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952041);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 PowerCalcViewModel viewModel = powerActivity.powerViewModel;
                 if (viewModel != null) {
                     String label = powerActivity.getString(2131951653);
@@ -341,16 +341,16 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
                     dialog.show(powerActivity.getSupportFragmentManager(), "ListSelectionDialog");
                     return true;
                 }
-                RuntimeChecks.throwUninitialized("powerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("powerViewModel");
                 throw null;
             }
             // Kind 15 opens the power-per-area unit picker of its result card.
             case 15: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951671);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "areaPowerUnit");
@@ -363,9 +363,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             case 16: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131951658);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "cellVoltageUnit");
@@ -379,9 +379,9 @@ public final class PowerUnitLongClickListener implements View.OnLongClickListene
             default: {
                 int i = PowerActivity.DEFAULT_INDEX;
                 String title = powerActivity.getString(2131952044);
-                RuntimeChecks.checkNotNullValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String label = powerActivity.getString(2131952052);
-                RuntimeChecks.checkNotNullValue(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 UnitSelectDialogFragment dialog = new UnitSelectDialogFragment();
                 Bundle bundle = BundleOutlines.newBundle("type", "unit", "title", title);
                 bundle.putString("unit_type", "voltageUnit");

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.solvifen.myfcfriend.billing.BillingManager;
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ActivityUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class SettingsActionRunnable implements Runnable {
                         billingManager.querySubscriptions(new SettingsObserver(activity, 2));
                         return;
                     } else {
-                        g_2.h("billingManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                         throw null;
                     }
                 }
@@ -63,7 +63,7 @@ public final class SettingsActionRunnable implements Runnable {
                     // In other modes, enabled false only shows a message and does not touch
                     // billing.
                     String string = activity.getString(2131952061);
-                    g_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ActivityUtils.showMessage(activity, string, false, 12);
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.widget.CompoundButton;
 
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.units.SettingsViewModel;
 
@@ -30,7 +30,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
         switch (this.mode) {
             case 0:
                 int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-                g_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // A raised guard means a SwitchStateUpdater is calling setChecked, so the change
                 // came from the view model and writing it back is skipped.
                 if (!guard.element) {
@@ -46,7 +46,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 return;
             case 1:
                 int defaultIndex2 = SettingsActivity.DEFAULT_INDEX;
-                g_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (!guard.element) {
                     guard.element = true;
                     SettingsViewModel settingsViewModel2 = activity.getSettingsViewModel();
@@ -57,7 +57,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 return;
             case 2:
                 int defaultIndex3 = SettingsActivity.DEFAULT_INDEX;
-                g_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (!guard.element) {
                     guard.element = true;
                     SettingsViewModel settingsViewModel3 = activity.getSettingsViewModel();
@@ -68,7 +68,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 return;
             case 3:
                 int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
-                g_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (!guard.element) {
                     guard.element = true;
                     SettingsViewModel settingsViewModel4 = activity.getSettingsViewModel();
@@ -79,7 +79,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 return;
             default:
                 int defaultIndex5 = SettingsActivity.DEFAULT_INDEX;
-                g_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 if (!guard.element) {
                     guard.element = true;
                     SettingsViewModel settingsViewModel5 = activity.getSettingsViewModel();

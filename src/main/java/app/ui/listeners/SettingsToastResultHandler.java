@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ActivityUtils;
 
 /**
@@ -38,17 +38,17 @@ public final class SettingsToastResultHandler implements Function1 {
         // Failure always runs SettingsTask mode 5.
         if (booleanValue && this.showSuccess) {
             String string = activity.getString(2131952079);
-            g_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityUtils.showMessage(activity, string, false, 12);
             new Handler(Looper.getMainLooper()).postDelayed(new ThemeRunnable(this.requestCode, 2, activity), 2500L);
         } else if (booleanValue) {
             String string = activity.getString(2131952079);
-            g_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityUtils.showMessage(activity, string, false, 12);
             new Handler(Looper.getMainLooper()).postDelayed(new SettingsTask(activity, 4), 2500L);
         } else {
             String string = activity.getString(2131952078);
-            g_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityUtils.showMessage(activity, string, false, 12);
             new Handler(Looper.getMainLooper()).postDelayed(new SettingsTask(activity, 5), 2500L);
         }

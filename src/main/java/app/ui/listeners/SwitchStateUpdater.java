@@ -4,7 +4,7 @@ import com.solvifen.myfcfriend.ui.activities.SettingsActivity;
 import app.databinding.BottomNavBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -44,7 +44,7 @@ public final class SwitchStateUpdater implements Function1<Object, Unit> {
                         binding.rowField.switchView.setChecked(isChecked.booleanValue());
                         guard.element = false;
                     } else {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -58,7 +58,7 @@ public final class SwitchStateUpdater implements Function1<Object, Unit> {
                         binding2.titleField.switchView.setChecked(isChecked.booleanValue());
                         guard.element = false;
                     } else {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -72,7 +72,7 @@ public final class SwitchStateUpdater implements Function1<Object, Unit> {
                         binding3.subtitleField.switchView.setChecked(isChecked.booleanValue());
                         guard.element = false;
                     } else {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -86,7 +86,7 @@ public final class SwitchStateUpdater implements Function1<Object, Unit> {
                         binding4.actionField.switchView.setChecked(isChecked.booleanValue());
                         guard.element = false;
                     } else {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -100,7 +100,7 @@ public final class SwitchStateUpdater implements Function1<Object, Unit> {
                         binding5.sideField.switchView.setChecked(isChecked.booleanValue());
                         guard.element = false;
                     } else {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import e4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.databinding.BaseMainBinding;
@@ -117,14 +117,14 @@ public final class UnitsActivity extends AppCompatActivity {
         BaseMainBinding baseMainBinding = (BaseMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_units);
         binding = baseMainBinding;
         if (baseMainBinding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         baseMainBinding.u(this);
 
         BaseMainBinding baseMainBinding2 = binding;
         if (baseMainBinding2 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
         BaseMainBinding baseMainBinding3 = binding;
         if (baseMainBinding3 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -161,7 +161,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(2131362513);
         if (toolbar == null) {
-            g_2.h("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar);
@@ -186,7 +186,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
         BaseMainBinding unitSettingsBinding = binding;
         if (unitSettingsBinding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -197,7 +197,7 @@ public final class UnitsActivity extends AppCompatActivity {
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             Object obj = entry2.getKey();
-            g_2.e(obj, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "component1(...)");
             MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) obj;
             String str = (String) entry2.getValue();
             List units = (List) ((Map) getUnitsViewModel().unitsByType.getValue()).get(str);
@@ -300,7 +300,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        g_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.menu_units, menu);
 
         TypedValue typedValue = new TypedValue();
@@ -331,7 +331,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        g_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The calculate action opens MainActivity and consumes the event; other items go to the
         // superclass.
         if (item.getItemId() == R.id.action_calculate_units) {
@@ -347,11 +347,11 @@ public final class UnitsActivity extends AppCompatActivity {
         // array changes which value lands in which binding field, and obtainStyledAttributes
         // expects the array sorted ascending.
         TypedArray styledAttributes = getTheme().obtainStyledAttributes(2132017457, R.styleable.FabStyle);
-        g_2.e(styledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(styledAttributes, "obtainStyledAttributes(...)");
         try {
             BaseMainBinding savedStateValue = binding;
             if (savedStateValue == null) {
-                g_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -398,7 +398,7 @@ public final class UnitsActivity extends AppCompatActivity {
 
         BaseMainBinding binding2 = binding;
         if (binding2 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -463,7 +463,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "areaPowerUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSwitchDark.dropdown;
@@ -472,7 +472,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "areaUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardDropdown.dropdown;
@@ -481,7 +481,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "cellVoltageUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSwitchNotify.dropdown;
@@ -490,7 +490,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "compressiveForceUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSwitchAds.dropdown;
@@ -499,7 +499,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "currentDensityUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSwitchAutoRenew.dropdown;
@@ -508,7 +508,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "currentUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSwitchPrivacy.dropdown;
@@ -517,7 +517,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "gasMassFlowUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardSlider.dropdown;
@@ -526,7 +526,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "gasVolumeFlowUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardRemoveAds.dropdown;
@@ -535,7 +535,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "liquidMassFlowUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardRemoveAdsFooter.dropdown;
@@ -544,7 +544,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "liquidMassUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardStatus.dropdown;
@@ -553,7 +553,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "liquidVolumeFlowUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardBanner.dropdown;
@@ -562,7 +562,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "liquidVolumeUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardTheme.dropdown;
@@ -571,7 +571,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "molarFlowUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardFooter.dropdown;
@@ -580,7 +580,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "powerUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardHeader.dropdown;
@@ -589,7 +589,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "pressureUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardAccent.dropdown;
@@ -598,7 +598,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "temperatureUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.cardIcon.dropdown;
@@ -607,7 +607,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "timeUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.snackbarBar.dropdown;
@@ -616,7 +616,7 @@ public final class UnitsActivity extends AppCompatActivity {
                 case "voltageUnit": {
                     BaseMainBinding activityBinding = unitsActivity.binding;
                     if (activityBinding == null) {
-                        g_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropdown = activityBinding.fabButton.dropdown;
@@ -624,11 +624,11 @@ public final class UnitsActivity extends AppCompatActivity {
                 }
             }
 
-            g_2.c(dropdown);
+            Intrinsics.checkNotNull(dropdown);
             int selectedIdx = getSelectedIndex(dropdown);
             SharedPreferences unitPreferences = unitsActivity.unitPreferences;
             if (unitPreferences == null) {
-                g_2.h("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // A type that was never saved compares against DEFAULT_INDEX, so a dropdown showing
@@ -663,7 +663,7 @@ public final class UnitsActivity extends AppCompatActivity {
                     break;
                 }
                 Object next2 = intIterator.next();
-                if (g_2.b(adapter.getItem(((Number) next2).intValue()), text)) {
+                if (Intrinsics.areEqual(adapter.getItem(((Number) next2).intValue()), text)) {
                     next = next2;
                     break;
                 }
