@@ -2,6 +2,8 @@ package app.startup;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.ExecutorsKt;
 
 import x3.o_2;
