@@ -2,6 +2,7 @@ package app.format;
 
 import android.content.Context;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -34,5 +35,21 @@ public final class NumberFormatter {
         format.setMinimumFractionDigits(decimals);
         format.setMaximumFractionDigits(decimals);
         return format.format(value);
+    }
+
+    /**
+     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
+     * locale's form that the favourite dialog saves as typed on the keypad (grouping marks dropped,
+     * the decimal mark read as '.'). Throws NumberFormatException when neither reads.
+     */
+    public static double parseFavorite(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
+            String plain = text.replace(String.valueOf(symbols.getGroupingSeparator()), "")
+                    .replace(String.valueOf(symbols.getDecimalSeparator()), ".");
+            return Double.parseDouble(plain);
+        }
     }
 }

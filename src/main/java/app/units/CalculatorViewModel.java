@@ -18,6 +18,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import app.format.NumberFormatter;
 
 /**
  * Holds the calculator's input texts, mode switches, unit names, heart flags and results, and uses
@@ -1011,7 +1012,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                     // takes the favourite to SI, and dividing by factor expresses it in the
                     // selected unit. For example, 250 saved with factor 0.001 and shown with
                     // factor 1 gives 250 × 0.001 / 1 = 0.25, shown as "0.25" at 2 decimals.
-                    text.h(formatDecimal(parseFavorite(current) * savedFactor / factor, decimals));
+                    text.h(formatDecimal(NumberFormatter.parseFavorite(current) * savedFactor / factor, decimals));
                 }
             }
         }
@@ -1069,7 +1070,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
             if (current != null) {
                 // This is the same conversion as in the density handler, value × savedFactor /
                 // factor, so 250 with savedFactor 0.001 and factor 1 becomes 0.25.
-                text.h(formatDecimal(savedFactor / factor * parseFavorite(current), decimals));
+                text.h(formatDecimal(savedFactor / factor * NumberFormatter.parseFavorite(current), decimals));
             }
         }
     }
@@ -1122,7 +1123,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                     current = value;
                 }
                 if (current != null) {
-                    text.h(formatDecimal(parseFavorite(current) * savedFactor / factor, decimals));
+                    text.h(formatDecimal(NumberFormatter.parseFavorite(current) * savedFactor / factor, decimals));
                 }
             }
         }
@@ -1211,7 +1212,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                 current = value;
             }
             if (current != null) {
-                text.h(formatDecimal(parseFavorite(current), decimals));
+                text.h(formatDecimal(NumberFormatter.parseFavorite(current), decimals));
             }
         }
     }
@@ -1259,7 +1260,7 @@ public final class CalculatorViewModel extends AndroidViewModel {
                 current = value;
             }
             if (current != null) {
-                text.h(formatDecimal(parseFavorite(current), decimals));
+                text.h(formatDecimal(NumberFormatter.parseFavorite(current), decimals));
             }
         }
     }
@@ -1296,18 +1297,6 @@ public final class CalculatorViewModel extends AndroidViewModel {
         String decimalText = String.valueOf(decimalChar);
         String groupRemoved = StringsKt.replace(input, s1, "", false);
         return StringsKt.replace(groupRemoved, decimalText, ".", false);
-    }
-
-    /**
-     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
-     * locale's form that the favourite dialog saves as typed on the keypad.
-     */
-    private double parseFavorite(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(normalizeNumber(value));
-        }
     }
 
     /** normalizeNumber under the name the result-copy listener uses. */

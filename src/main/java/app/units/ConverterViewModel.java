@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Objects;
+import app.format.NumberFormatter;
 
 /**
  * Holds the state of the area, force and pressure screen. Selected unit indices come from
@@ -347,18 +348,6 @@ public final class ConverterViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
-     * locale's form that the favourite dialog saves as typed on the keypad.
-     */
-    private double parseFavorite(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(normalizeNumber(value));
-        }
-    }
-
-    /**
      * Saves entered values as the value times its unit factor. Everything goes through one editor
      * that is applied only at the end, so a failure in either block leaves all stored values
      * unchanged.
@@ -527,7 +516,7 @@ public final class ConverterViewModel extends AndroidViewModel {
             // The text is taken to be in the favourite's saved unit and is converted to the
             // selected unit. For example, 10 with stored factor 1000 and current factor 1 gives
             // 10000, shown as "10,000.00" with 2 decimals.
-            double siValue = parseFavorite(currentText) * storedFactor;
+            double siValue = NumberFormatter.parseFavorite(currentText) * storedFactor;
             double displayValue = siValue / currentFactor;
             compressiveForceText.h(formatNumber(displayValue, decimals));
         }
@@ -669,7 +658,7 @@ public final class ConverterViewModel extends AndroidViewModel {
             }
 
             if (rawPressureText != null) {
-                double favoritePressure = parseFavorite(rawPressureText);
+                double favoritePressure = NumberFormatter.parseFavorite(rawPressureText);
                 double newPressure = favoritePressure * storedPressureFactor / currentPressureFactor;
                 pistonPressureText.h(formatNumber(newPressure, decimals));
             }

@@ -18,6 +18,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import app.format.NumberFormatter;
 
 /**
  * Holds every input of the cooling calculator as a label, text value, enabled flag and unit name.
@@ -623,18 +624,6 @@ public final class CoolingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
-     * locale's form that the favourite dialog saves as typed on the keypad.
-     */
-    private double parseFavorite(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(normalizeNumber(value));
-        }
-    }
-
-    /**
      * Reads the unit indices straight from unit_preferences on every call, defaulting to 0. Each
      * factor multiplies a value into SI, except temperature, which is an additive offset. An index
      * beyond an option list throws IndexOutOfBoundsException. saveValues catches that; other
@@ -755,7 +744,7 @@ public final class CoolingViewModel extends AndroidViewModel {
                 // The favorite's factor turns the value into SI, and dividing by the selected
                 // factor turns it into the current unit. For example, 5 saved with factor 10,
                 // shown in a unit with factor 1000, becomes 5 * 10 / 1000 = 0.05.
-                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (NumberFormatter.parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 currentDensityValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -815,7 +804,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (currentText != null) {
             String str = currentText.length() > 0 ? currentText : null;
             if (str != null) {
-                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (NumberFormatter.parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 currentValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -873,7 +862,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (activeAreaValue != null) {
             String str = activeAreaValue.length() > 0 ? activeAreaValue : null;
             if (str != null) {
-                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (NumberFormatter.parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 this.activeAreaValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -929,7 +918,7 @@ public final class CoolingViewModel extends AndroidViewModel {
         if (acvValue != null) {
             String str = acvValue.length() > 0 ? acvValue : null;
             if (str != null) {
-                double convertedValue = (parseFavorite(str) * activeMultiplier) / selectedMultiplier;
+                double convertedValue = (NumberFormatter.parseFavorite(str) * activeMultiplier) / selectedMultiplier;
                 this.acvValue.setValue(formatNumber(convertedValue, decimalPlaces));
             }
         }
@@ -986,7 +975,7 @@ public final class CoolingViewModel extends AndroidViewModel {
             String str = cvValue.length() > 0 ? cvValue : null;
             if (str != null) {
                 // Temperature factors are offsets: SI = value + offset
-                double valueInActiveUnit = parseFavorite(str);
+                double valueInActiveUnit = NumberFormatter.parseFavorite(str);
                 // Converts in two steps: add the favorite's offset to reach SI, then subtract the
                 // selected unit's offset. For example, 20 saved with offset 5 and shown in a unit
                 // with offset 2 becomes 20 + 5 - 2 = 23.

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import app.format.NumberFormatter;
 
 /**
  * View model for the power calculator. It holds the input texts, their favorite flags and unit
@@ -480,18 +481,6 @@ public final class PowerCalcViewModel extends AndroidViewModel {
         return StringsKt.replace(StringsKt.replace(value, groupingSeparator, "", false), decimalSeparator, ".", false);
     }
 
-    /**
-     * Reads a stored favourite: plain text with '.' as the Favourites screen saves it, or else the
-     * locale's form that the favourite dialog saves as typed on the keypad.
-     */
-    private double parseFavorite(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(normalizeNumber(value));
-        }
-    }
-
     public final MutableLiveData<String> getActiveAreaTitle() {
         return activeAreaTitle;
     }
@@ -831,7 +820,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
             if (value != null) {
                 // Multiplying by the source factor gives base units, and dividing by the target
                 // factor gives the selected unit. With factors 1 and 0.001, 2 becomes 2000.
-                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(NumberFormatter.parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -885,7 +874,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(NumberFormatter.parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
@@ -974,7 +963,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(NumberFormatter.parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -1032,7 +1021,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                     value = currentValue;
                 }
                 if (value != null) {
-                    text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
+                    text.setValue(formatValue(NumberFormatter.parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
                 }
             }
         }
@@ -1087,7 +1076,7 @@ public final class PowerCalcViewModel extends AndroidViewModel {
                 value = currentValue;
             }
             if (value != null) {
-                text.setValue(formatValue(parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
+                text.setValue(formatValue(NumberFormatter.parseFavorite(value) * sourceFactor / targetFactor, decimalPlaces));
             }
         }
     }
