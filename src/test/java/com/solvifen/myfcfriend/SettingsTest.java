@@ -20,6 +20,7 @@ import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.slider.Slider;
 import com.solvifen.myfcfriend.app.FCFriendApplication;
 import com.solvifen.myfcfriend.ui.activities.MainActivity;
@@ -197,6 +198,18 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.native_ad_card_1).getVisibility());
         assertTrue(shows("Stand-in ad"));
+    }
+
+    @Test
+    public void noAdIsRequestedForTheScreenOnceItIsGone() {
+        open();
+        TextView headline = (TextView) ((NativeAdView) activity.findViewById(R.id.native_ad_view)).getHeadlineView();
+        assertEquals("Stand-in ad", headline.getText().toString());
+        controller.pause().stop().destroy();
+        controller = null;
+        headline.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
+        assertEquals("", headline.getText().toString());
     }
 
     @Test

@@ -91,7 +91,7 @@ public final class NativeAdView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Only the held ad is dropped here. Reload tasks already posted still run and call back
-        // into this view.
+        // into this view until the activity that created it is destroyed.
         this.currentNativeAd = null;
     }
 
