@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData as F
 import androidx.lifecycle.MutableLiveData as G_2
 import androidx.lifecycle.LifecycleOwner as w_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.databinding.InverseBindingListener as AttributeChangeListener
 import com.google.android.material.color.MaterialColors
 import com.solvifen.myfcfriend.R
@@ -79,9 +80,7 @@ fun bindOutputLiveValue(view: TextView, value: F<Double>?) {
 }
 
 fun bindOutputLiveValue(view: TextView, liveData: G_2<Double>?) {
-    liveData?.observeForever { v ->
-        bindOutputValue(view, v)
-    }
+    bindOutputLiveValue(view, liveData as F<Double>?)
 }
 
 fun setOutputUnit(view: TextView, unit: String?) {
@@ -203,7 +202,8 @@ fun bindSelectedDropdownIndex(
     view: AutoCompleteTextView,
     value: F<Int>?
 ) {
-    value?.observeForever { index ->
+    val owner = view.findViewTreeLifecycleOwner() ?: return
+    value?.observe(owner) { index ->
         val adapter = view.adapter
         // A null or out-of-range index, or a missing adapter, is ignored. Passing false stops the
         // dropdown from filtering on the new text.
@@ -217,7 +217,8 @@ fun bindSelectedDropdownItem(
     view: AutoCompleteTextView,
     item: F<String>?
 ) {
-    item?.observeForever { selected ->
+    val owner = view.findViewTreeLifecycleOwner() ?: return
+    item?.observe(owner) { selected ->
         view.setText(selected, false)
     }
 }
@@ -226,7 +227,8 @@ fun setDropdownHintIndexed(
     view: TextInputLayout,
     selectionLiveData: F<String>?
 ) {
-    selectionLiveData?.observeForever { hint ->
+    val owner = view.findViewTreeLifecycleOwner() ?: return
+    selectionLiveData?.observe(owner) { hint ->
         view.hint = hint
     }
 }

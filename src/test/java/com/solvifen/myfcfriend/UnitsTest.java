@@ -1,17 +1,22 @@
 package com.solvifen.myfcfriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.AutoCompleteTextView;
+import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
+import app.databinding.CardDropdownIndexedBinding;
 import com.solvifen.myfcfriend.ui.activities.UnitsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,19 @@ public class UnitsTest {
         activity.binding.cardImageBinding.getRoot().performClick();
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.no_changes_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDropdownsLetGoOfTheirSelectionAndHintWhenTheScreenCloses() throws InterruptedException {
+        ActivityController<UnitsActivity> controller = Robolectric.buildActivity(UnitsActivity.class).setup();
+        TestSupport.await(() -> pressure(controller.get()).getAdapter() != null);
+        CardDropdownIndexedBinding card = (CardDropdownIndexedBinding) controller.get().binding.pressureUnitDropdown;
+        LiveData<?> selection = card.selectedIndex;
+        LiveData<?> hint = card.dropdownHint;
+        assertTrue(selection.hasObservers() && hint.hasObservers());
+
+        controller.pause().stop().destroy();
+        assertFalse(selection.hasObservers());
+        assertFalse(hint.hasObservers());
     }
 }
